@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import android.service.quicksettings.Tile;
+import android.view.View;
+
+import io.github.zenterio.dpimech.DpimechApp;
+import io.github.zenterio.dpimech.lab.LabService;
+import io.github.zenterio.dpimech.tile.BypassTileService;
+import io.github.zenterio.dpimech.ui.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Dispatches on $kind: 0 stylus handwriting, 1 quick-settings tile, 2 lab notifications, 3 float
+ * forwarding, any other value the interaction counter. nessusClient must have the type the chosen
+ * branch casts it to.
+ */
+public final class ActionDispatcher implements be0 {
+    public final byte $kind;
+    public final Object nessusClient;
+
+    public ActionDispatcher(Object nessusClient, byte b) {
+        this.$kind = b;
+        this.nessusClient = nessusClient;
+    }
+
+    /**
+     * Every branch returns xi2.a. obj must match the type its branch casts to.
+     */
+    @Override
+    public final Object m(Object obj, iz continuation) {
+        int i = 2;
+        switch (this.$kind) {
+            case 0:
+                // Starts stylus handwriting on API 34 and later.
+                xi2 unit = (xi2) obj;
+                ap0 this$0 = (ap0) this.nessusClient;
+                if (Build.VERSION.SDK_INT >= 34) {
+                    this$0.n().startStylusHandwriting((View) this$0.f);
+                }
+                return xi2.a;
+            case 1:
+                // Mirrors the bypass state on the quick-settings tile.
+                BypassState state = (BypassState) obj;
+                BypassTileService tileService = (BypassTileService) this.nessusClient;
+                int tileStable = BypassTileService.$stable;
+                Tile qsTile = tileService.getQsTile();
+                // getQsTile() returns null when the tile is not bound, so the whole update is
+                // skipped.
+                if (qsTile != null) {
+                    // i stays 2 (Tile.STATE_ACTIVE) for labeled or active states. Every other
+                    // state becomes 1 (Tile.STATE_INACTIVE).
+                    if (!(state instanceof LabeledBypassState)) {
+                        if (!(state instanceof ActiveBypassState)) {
+                            i = 1;
+                        }
+                    }
+                    qsTile.setState(i);
+                    // Tile.setSubtitle exists only from API 29.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        String str = null;
+                        if (state instanceof LabeledBypassState) {
+                            str = ((LabeledBypassState) state).label;
+                        } else if (state instanceof StaticTextBypassState) {
+                            str = tileService.getString(2131624307);
+                        } else {
+                            Application application = tileService.getApplication();
+                            Profile profile = ((ProfilesState) ((DpimechApp) application).getProfiles().repository.state.getValue()).activeProfile();
+                            // With no active profile, str stays null, which clears the subtitle.
+                            if (profile != null) {
+                                str = profile.name;
+                            }
+                        }
+                        qsTile.setSubtitle(str);
+                    }
+                    // Changes to the tile take effect only after updateTile().
+                    qsTile.updateTile();
+                }
+                return xi2.a;
+            case 2:
+                // Posts lab progress, or the final result and stops the service.
+                LabState action = (LabState) obj;
+                // While running, notification 30 is replaced in place. Posting failures are
+                // swallowed so a progress update never throws out of the service.
+                if (action.running) {
+                    LabService service = (LabService) this.nessusClient;
+                    int labStable = LabService.$stable;
+                    Notification build = service.buildNotification(action);
+                    try {
+                        Object systemService = service.getSystemService(NotificationManager.class);
+                        ((NotificationManager) systemService).notify(30, build);
+                    } catch (Throwable ignored) {
+                    }
+                } else {
+                    LabService service = (LabService) this.nessusClient;
+                    int labStable = LabService.$stable;
+                    // A stop without completion or a critical error posts no result, but the
+                    // service is still stopped below.
+                    if (action.completed || action.criticalError != null) {
+                        Iterable list = action.attempts;
+                        ArrayList arrayList = new ArrayList();
+                        for (Object next : list) {
+                            Attempt attempt = (Attempt) next;
+                            // Only attempts with a strategy, no error and a positive score count
+                            // as successes.
+                            if (attempt.strategy != null && attempt.error == null && attempt.score > 0) {
+                                arrayList.add(next);
+                            }
+                        }
+                        Attempt last = (Attempt) dt.o0(arrayList);
+                        // Message priority is critical error, then no success, then all passed
+                        // versus partial. A missing strategy name becomes an empty string.
+                        String string = action.criticalError != null ? service.getString(2131624088, action.criticalError) : (last == null || last.score == 0) ? service.getString(2131624092) : last.allPassed ? service.getString(2131624080, last.strategy != null && last.strategy.name != null ? last.strategy.name : "") : service.getString(2131624081, last.strategy != null && last.strategy.name != null ? last.strategy.name : "");
+                        Object systemService2 = service.getSystemService(NotificationManager.class);
+                        NotificationManager notificationManager = (NotificationManager) systemService2;
+                        String string2 = service.getString(2131624082);
+                        // Importance 2 is NotificationManager.IMPORTANCE_LOW. Creating a channel
+                        // whose id already exists is harmless.
+                        notificationManager.createNotificationChannel(new NotificationChannel("lab", string2, 2));
+                        pd1 builder = new pd1(service, "lab");
+                        builder.q.icon = 2131165277;
+                        builder.e = pd1.b(service.getString(2131624086));
+                        builder.f = pd1.b(string);
+                        od1 style = new od1();
+                        style.b = pd1.b(string);
+                        builder.d(style);
+                        // The flags are FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP and
+                        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The immutable flag is required
+                        // from API 31.
+                        PendingIntent activity = PendingIntent.getActivity(service, 20, new Intent(service, MainActivity.class).putExtra("screen", "test").addFlags(805306368), 201326592);
+                        builder.h = activity;
+                        builder.c(16);
+                        Notification notification = builder.a();
+                        // The result uses id 31 rather than the progress id 30, so it is posted as
+                        // a separate notification.
+                        try {
+                            Object systemService3 = service.getSystemService(NotificationManager.class);
+                            ((NotificationManager) systemService3).notify(31, notification);
+                        } catch (Throwable ignored) {
+                        }
+                    }
+                    // 1 is STOP_FOREGROUND_REMOVE, which drops the foreground notification before
+                    // the service stops itself.
+                    service.stopForeground(1);
+                    service.stopSelf();
+                }
+                return xi2.a;
+            case 3:
+                ((h81) this.nessusClient).g.h(((Number) obj).floatValue());
+                return xi2.a;
+            default:
+                // Counts started interactions up and finished ones down.
+                qq0 event = (qq0) obj;
+                ki1 counter = (ki1) this.nessusClient;
+                if (event instanceof in1) {
+                    counter.h(counter.g() + 1);
+                } else if (event instanceof ye0) {
+                    counter.h(counter.g() + 1);
+                } else if ((event instanceof jn1) || (event instanceof ze0) || (event instanceof hn1)) {
+                    counter.h(counter.g() - 1);
+                }
+                return xi2.a;
+        }
+    }
+}

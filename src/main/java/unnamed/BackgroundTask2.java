@@ -1,0 +1,128 @@
+package unnamed;
+
+import io.github.zenterio.dpimech.engine.BypassVpnService;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Runs one of three jobs chosen by $kind. The three Object fields must have the types that branch
+ * casts them to.
+ */
+public final class BackgroundTask2 implements Runnable {
+    public final byte $kind;
+    public final Object browserApplication;
+    public final Object tab;
+    public final Object tabEnd;
+
+    public BackgroundTask2(Object obj, Object obj2, Object obj3, byte b) {
+        this.$kind = b;
+        browserApplication = obj;
+        tab = obj2;
+        tabEnd = obj3;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.$kind) {
+            case 0:
+                // Starts the floating action mode; closes when none is shown.
+                sb toolbar = (sb) browserApplication;
+                pb callbackSource = (pb) tab;
+                qb onFailure = (qb) tabEnd;
+                // Type 1 is ActionMode.TYPE_FLOATING. The result is stored even when it is null,
+                // and a null result closes onFailure.
+                if ((toolbar.h = toolbar.a.startActionMode(new zd0(callbackSource), 1)) == null) {
+                    onFailure.close();
+                    return;
+                }
+                return;
+            case 1:
+                // Starts automatic strategy testing for a newly seen app.
+                BypassVpnService this$0 = (BypassVpnService) browserApplication;
+                String packageName = (String) tab;
+                StrategyContext pendingContext = (StrategyContext) tabEnd;
+                VpnServiceCompanion companion = BypassVpnService.Companion;
+                this$0.noteApp(packageName);
+                Profile profile = this$0.activeProfile;
+                // enabled is false for a null profile, so profile is non-null wherever it is read
+                // below.
+                boolean enabled = true;
+                if (profile == null || !profile.autoStrategy) {
+                    enabled = false;
+                }
+                // Because of short-circuiting, triedApps.add runs last. A package is marked as
+                // tried only when every other check passes, and only the first time.
+                if (enabled && this$0.autoStrategyReady && !this$0.autoStrategyBusy && !profile.appStrategies.containsKey(packageName) && this$0.triedApps.add(packageName)) {
+                    List candidates = dt.u0(profile.strategies(), 6);
+                    // An empty candidate list starts nothing and leaves the triedApps entry in
+                    // place.
+                    if (!candidates.isEmpty()) {
+                        Thread thread = this$0.autoStrategyThread;
+                        // At most one auto-strategy thread runs at a time. While one is alive,
+                        // this app is skipped but stays marked as tried.
+                        if (thread == null || !thread.isAlive()) {
+                            SharedCompanion catalogCompanion = StrategyCatalog.Companion;
+                            File file = new File(this$0.getFilesDir(), "strategies.json");
+                            // A missing file, or a parse result of type es1, falls back to
+                            // StrategyCatalog.DEFAULT.
+                            if (!file.exists()) {
+                                file = null;
+                            }
+                            Object parsed = file != null ? oq1.y(vp.N(file)) : null;
+                            StrategyCatalog catalog = (StrategyCatalog) (!(parsed instanceof es1) ? parsed : null);
+                            if (catalog == null) {
+                                catalog = (StrategyCatalog) StrategyCatalog.DEFAULT.getValue();
+                            }
+                            Object obj = catalog.groups.get("bye_dpi");
+                            // A catalog with no bye_dpi group uses xa0.e instead.
+                            if (obj == null) {
+                                obj = xa0.e;
+                            }
+                            Iterable iterable = (List) obj;
+                            SharedCompanion rankerCompanion = StrategyRanker.Companion;
+                            ArrayList arrayList = new ArrayList(et.Z(iterable, 10));
+                            Iterator it = iterable.iterator();
+                            while (it.hasNext()) {
+                                StrategyEntry entry = (StrategyEntry) it.next();
+                                arrayList.add(new Strategy(24, entry.name, entry.args, "DPIMech standard set", null));
+                            }
+                            List ranked = StrategyRanker.prioritize(arrayList, pendingContext);
+                            BypassVpnService.setTesting(true);
+                            fb0.a.a("automatic strategy: testing " + ranked.size() + " strategies for " + packageName);
+                            this$0.autoStrategyThread = nq1.t("auto-strategy", new ThreadTask(this$0, ranked, candidates, packageName, profile, (byte) 1));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                // Loads the emoji font on the given executor and reports failures.
+                e9 loader = (e9) browserApplication;
+                aq callback = (aq) tab;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) tabEnd;
+                try {
+                    dg0 provider = lp.u(loader.a);
+                    if (provider != null) {
+                        cg0 metadataLoader = (cg0) provider.a;
+                        // The executor is assigned while holding the lock on metadataLoader.c.
+                        synchronized (metadataLoader.c) {
+                            metadataLoader.e = threadPoolExecutor;
+                        }
+                        provider.a.a(new aa0(callback, threadPoolExecutor));
+                        return;
+                    }
+                    throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                } catch (Throwable th) {
+                    callback.F(th);
+                    threadPoolExecutor.shutdown();
+                    return;
+                }
+        }
+    }
+}

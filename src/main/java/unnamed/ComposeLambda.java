@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ComposeLambda extends xv0 implements gi0 {
+    public final z71 channel;
+    public final dc0 connectionHolder;
+    public final int context;
+    public final kv cookieJar;
+    public final tc0 param;
+    public final ci0 request;
+    public final gi0 route;
+    public final hg2 url;
+
+    public ComposeLambda(hg2 url, ci0 request, z71 channel, dc0 connectionHolder, tc0 param, gi0 route, kv cookieJar, int context) {
+        // Arity 2: a composer plus an int.
+        super(2);
+        this.url = url;
+        this.request = request;
+        this.channel = channel;
+        this.connectionHolder = connectionHolder;
+        this.param = param;
+        this.route = route;
+        this.cookieJar = cookieJar;
+        this.context = context;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        zi0 composer = (zi0) obj;
+        ((Number) obj2).intValue();
+        int flags = yp1.A(context | 1);
+        hg2 source = url;
+        kp2.a(source, request, channel, connectionHolder, param, route, cookieJar, composer, flags);
+        return xi2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method supplier. The interface itself sets no caching or null rule.
+ */
+public interface SpecProvider {
+    xj getSpec();
+}
