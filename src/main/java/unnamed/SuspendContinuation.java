@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The continuation a suspend lambda is created with. */
+public interface SuspendContinuation {
+}

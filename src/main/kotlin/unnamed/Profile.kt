@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** One bypass profile: what the VPN routes, blocks and which strategy it runs. */
+@Serializable
+data class Profile(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    /** Hosts of the profile's own host list, handed to the engine. */
+    @JvmField val hosts: List<String> = emptyList(),
+    @JvmField val startOnBoot: Boolean = false,
+    @JvmField val bypassEnabled: Boolean = true,
+    @JvmField val adBlockEnabled: Boolean = false,
+    @JvmField val enabledLists: List<String> = emptyList(),
+    @JvmField val allowedHosts: List<String> = emptyList(),
+    @JvmField val autoStrategy: Boolean = false,
+    @JvmField val defaultStrategy: Strategy = Strategy.DEFAULT,
+    @JvmField val strategiesByNetwork: Map<String, Strategy> = emptyMap(),
+    @JvmField val appStrategies: Map<String, Strategy> = emptyMap(),
+) {
+    fun hosts(): List<String> = hosts
+
+    /** The strategies the profile knows: its default first, then the per-network ones. */
+    fun strategies(): List<Strategy> = (listOf(defaultStrategy) + strategiesByNetwork.values).distinct()
+}

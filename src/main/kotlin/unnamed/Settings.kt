@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The app's settings, persisted by the settings DataStore. */
+@Serializable
+data class Settings(
+    @JvmField val dns: String = "1.1.1.1",
+    @JvmField val doh: String = "",
+    @JvmField val autoStart: Boolean = false,
+    @JvmField val notifyStrategy: Boolean = true,
+    @JvmField val notifyErrors: Boolean = true,
+    @JvmField val blockQuic: Boolean = false,
+    @JvmField val bootEnabled: Boolean = false,
+    @JvmField val autoUpdateBlocklists: Boolean = true,
+    /** 0 follows the system, 1 light, 2 dark. */
+    @JvmField val themeSetting: Int = 0,
+)

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** A DPI-bypass strategy: the engine's command-line arguments under a label. */
+@Serializable
+data class Strategy(
+    @JvmField val id: String,
+    @JvmField val name: String?,
+    @JvmField val label: String,
+    @JvmField val args: List<String> = emptyList(),
+) {
+    companion object {
+        @JvmField val DEFAULT = Strategy("default", "Default", "Default", listOf("--split", "1+s", "--disorder", "1"))
+    }
+}
