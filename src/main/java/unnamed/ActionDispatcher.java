@@ -124,20 +124,18 @@ public final class ActionDispatcher implements be0 {
                         // Importance 2 is NotificationManager.IMPORTANCE_LOW. Creating a channel
                         // whose id already exists is harmless.
                         notificationManager.createNotificationChannel(new NotificationChannel("lab", string2, 2));
-                        pd1 builder = new pd1(service, "lab");
-                        builder.q.icon = 2131165277;
-                        builder.e = pd1.b(service.getString(2131624086));
-                        builder.f = pd1.b(string);
-                        od1 style = new od1();
-                        style.b = pd1.b(string);
-                        builder.d(style);
+                        NotificationBuilder builder = new NotificationBuilder(service, "lab");
+                        builder.notification.icon = 2131165277;
+                        builder.title = NotificationBuilder.formatText(service.getString(2131624086));
+                        builder.text = NotificationBuilder.formatText(string);
+                        builder.bigText = NotificationBuilder.formatText(string);
                         // The flags are FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP and
                         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The immutable flag is required
                         // from API 31.
                         PendingIntent activity = PendingIntent.getActivity(service, 20, new Intent(service, MainActivity.class).putExtra("screen", "test").addFlags(805306368), 201326592);
-                        builder.h = activity;
-                        builder.c(16);
-                        Notification notification = builder.a();
+                        builder.contentIntent = activity;
+                        builder.setFlag(16);
+                        Notification notification = builder.build();
                         // The result uses id 31 rather than the progress id 30, so it is posted as
                         // a separate notification.
                         try {

@@ -261,15 +261,15 @@ public final class ActionTask implements Disposable {
                 LinkDetails details = NetworkMonitor.describe(network);
                 // Updates only when the network has details and is still the current one. Updates
                 // for any other network are ignored.
-                if (details != null && Checks.areEqual(NetworkMonitor.current, network)) {
-                    StateHolder state = NetworkMonitor.state;
+                if (details != null && Checks.areEqual(NetworkMonitor.network, network)) {
+                    StateCell state = NetworkMonitor.state;
                     NetworkStatus status = (NetworkStatus) state.getValue();
                     // Without an existing status there is nothing to copy, so nothing is updated
                     // or logged.
                     if (status != null) {
                         NetworkStatus updated = NetworkStatus.copy(status, details, null, 23);
-                        state.update(null, updated);
-                        EventLog log = EventLog.INSTANCE;
+                        state.updateState(null, updated);
+                        Log2 log = Log2.INSTANCE;
                         String label = NetworkMonitor.label(updated);
                         String name = details.getName();
                         String detail = details.detail;

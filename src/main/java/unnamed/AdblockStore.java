@@ -18,6 +18,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Process-wide store for the block list catalog and the downloaded lists. State is published
  * through the two state cells by replacing their values; the maps and lists held there are never
@@ -31,13 +37,13 @@ public final class AdblockStore {
 
     public static String catalogUrl = "https://catalog.example/blocklists/catalog.json";
 
-    public static final MutableStateCell _catalog = StateCells.mutable(EmptyListObject.INSTANCE);
-    public static final StateFlowWrapper catalog = new StateFlowWrapper(_catalog);
+    public static final StateCell _catalog = new StateCell(EmptyValues.INSTANCE);
+    public static final StateFlow catalog = FlowKt.asStateFlow(_catalog);
 
     public static volatile long lastCatalogUpdate = 0;
 
-    public static final MutableStateCell _listStates = StateCells.mutable(EmptyMapObject.INSTANCE);
-    public static final StateFlowWrapper listStates = new StateFlowWrapper(_listStates);
+    public static final StateCell _listStates = new StateCell(Collections.emptyMap());
+    public static final StateFlow listStates = FlowKt.asStateFlow(_listStates);
 
     /**
      * Runs only once. The first call sets cacheDir, and later calls return at once, even when
@@ -66,7 +72,7 @@ public final class AdblockStore {
         // listFiles returns null on an I/O error or when the path is not a directory, so that case
         // counts as no lists.
         if (metaFiles == null) metaFiles = new File[0];
-        ArrayList<KeyValue> metaList = new ArrayList<>();
+        ArrayList metaList = new ArrayList<>();
         for (File meta : metaFiles) {
             Object parts;
             try {
@@ -78,21 +84,21 @@ public final class AdblockStore {
             // An unreadable meta file is skipped instead of failing init.
             if (parts instanceof FailureResult) parts = null;
             List partList = (List) parts;
-            KeyValue pair = null;
+            Pair pair = null;
             // Entries with fewer than three fields are dropped. A count or timestamp that does not
             // parse falls back to 0.
             if (partList != null && partList.size() >= 3) {
                 Object name = partList.get(2);
-                Long updated = NumberParser.toLongOrNull((String) partList.get(1));
-                Integer count = NumberParser.toIntOrNull((String) partList.get(0));
-                pair = new KeyValue(name, new CacheMeta(count != null ? count.intValue() : 0,
+                Long updated = StringsKt.toLongOrNull((String) partList.get(1));
+                Integer count = StringsKt.toIntOrNull((String) partList.get(0));
+                pair = new Pair(name, new CacheMeta(count != null ? count.intValue() : 0,
                         updated != null ? updated.longValue() : 0L));
             }
             if (pair != null) metaList.add(pair);
         }
         // Keyed by list id. An id present here counts as downloaded, so collectNames does not
         // fetch it again.
-        _listStates.updateState(null, MapUtils.toMap(metaList));
+        _listStates.updateState(null, MapsKt.toMap(metaList));
     }
 
     // cache files are named after the first 24 hex digits of the SHA-256 of the list id
@@ -184,7 +190,7 @@ public final class AdblockStore {
             throws IOException, NoSuchAlgorithmException {
         blockListIds.getClass();
         dnsNetPatterns.getClass();
-        ArrayList<PackedNames> blocks = new ArrayList<>();
+        ArrayList<HostList> blocks = new ArrayList<>();
         ArrayList<String> domains = new ArrayList<>();
         for (String id : (List<String>) CollectionUtils.distinct(blockListIds)) {
             BlockListEntry entry = findEntry(id);
@@ -201,7 +207,7 @@ public final class AdblockStore {
                 names = new FailureResult(th);
             }
             if (names instanceof FailureResult) names = null;
-            PackedNames namesData = (PackedNames) names;
+            HostList namesData = (HostList) names;
             if (namesData == null) {
                 Log2.INSTANCE.log("block list " + entry.name + ": not available, left out");
             } else {
@@ -214,10 +220,10 @@ public final class AdblockStore {
                     allow = new FailureResult(th);
                 }
                 if (allow instanceof FailureResult) allow = null;
-                PackedNames allowData = (PackedNames) allow;
+                HostList allowData = (HostList) allow;
                 // An empty allow index means the list has no allow entries. Empty lines are
                 // dropped before merging.
-                if (allowData != null && allowData.index.length > 0) {
+                if (allowData != null && allowData.names.length > 0) {
                     Iterable lines = StringUtils.lines(new String(allowData.bytes, TextCharsets.NAMES));
                     ArrayList<String> nonEmpty = new ArrayList<>();
                     for (Object line : lines) {
@@ -225,16 +231,16 @@ public final class AdblockStore {
                             nonEmpty.add((String) line);
                         }
                     }
-                    IterableUtils.copyInto(nonEmpty, domains);
+                    ListUtils.addAllInto(nonEmpty, domains);
                 }
             }
         }
         // Allow domains from every list are packed together into one list.
-        PackedNames allowList = Buffers.pack(domains);
+        HostList allowList = Buffers.pack(domains);
         BlockListSet set = new BlockListSet();
-        set.list = blocks;
-        set.allowList = allowList;
-        set.dnsNetList = Buffers.pack(dnsNetPatterns);
+        set.lists = blocks;
+        set.allowed = allowList;
+        set.userAllowed = Buffers.pack(dnsNetPatterns);
         return set;
     }
 
@@ -304,15 +310,15 @@ public final class AdblockStore {
                 throw new IllegalStateException(
                         "no domains in " + entry.name);
             }
-            PackedNames packed = Buffers.pack(domains);
-            PackedNames packedAllow = Buffers.pack(allowDomains);
+            HostList packed = Buffers.pack(domains);
+            HostList packedAllow = Buffers.pack(allowDomains);
             File file = cacheFile(entry.id);
             // The meta file is written after the data files. init rebuilds listStates from meta
             // files, so a list whose meta write never happened is not seen as downloaded on the
             // next start.
             writeAtomically(new File(file.getPath() + ".names"), packed.bytes);
             writeAtomically(new File(file.getPath() + ".allow"), packedAllow.bytes);
-            int count = packed.index.length;
+            int count = packed.names.length;
             long updated = System.currentTimeMillis();
             CacheMeta meta = new CacheMeta(count, updated);
             // This is the same "<count> <updated> <id>" layout that init reads back.

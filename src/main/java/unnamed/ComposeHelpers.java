@@ -776,8 +776,8 @@ public abstract class ComposeHelpers {
             // Each selected code is parsed in default mode; codes that do not parse, and so return
             // null, are dropped rather than shown.
             for (String code : (List<String>) selectedLocaleEntries) {
-                LanguageBlockEntry.Companion.getClass();
-                LanguageBlockEntry blockEntry = LanguageBlockEntryFactory.parse(code, ParseMode.DEFAULT);
+                BlockListEntry.Companion.getClass();
+                BlockListEntry blockEntry = LanguageBlockEntryFactory.parse(code, ParseMode.DEFAULT);
                 if (blockEntry != null) {
                     customEntries.add(blockEntry);
                 }
@@ -896,10 +896,10 @@ public abstract class ComposeHelpers {
             while (idx < size) {
                 Object item = combined.get(idx);
                 idx++;
-                LanguageBlockEntry blockEntry = (LanguageBlockEntry) item;
+                BlockListEntry blockEntry = (BlockListEntry) item;
                 String entryId = blockEntry.id;
                 boolean contains = selectedLocaleEntries.contains(entryId);
-                SourceStatus status = (SourceStatus) ((Map) statusState.getValue()).get(entryId);
+                CacheMeta status = (CacheMeta) ((Map) statusState.getValue()).get(entryId);
                 String statusText;
                 // Status text priority: pending first, then failed, then a known status with its
                 // time, then the default text. An id that is both pending and failed is shown as
@@ -911,8 +911,8 @@ public abstract class ComposeHelpers {
                 } else if (status != null) {
                     $composer.startReplaceGroup(1545983707);
                     Object[] formatArgs = new Object[2];
-                    formatArgs[0] = status.label;
-                    long timestamp = status.timestamp;
+                    formatArgs[0] = status.count;
+                    long timestamp = status.updated;
                     locale.getClass();
                     // Date style 2 is DateFormat.MEDIUM and time style 3 is SHORT, formatted for
                     // the current locale. The label and formatted time fill the two format
@@ -962,12 +962,12 @@ public abstract class ComposeHelpers {
             }
             $composer.endGroup(false);
 
-            LanguageBlockEntryFactory entryFactory = LanguageBlockEntry.Companion;
+            BlockListEntryCompanion entryFactory = BlockListEntry.Companion;
             String typedValue = (String) inputState.getValue();
             entryFactory.getClass();
             // The typed text is turned into an entry on every pass. The add action and the
             // trailing add button both capture it, together with the pending and failed states.
-            LanguageBlockEntry inputEntry = LanguageBlockEntryFactory.fromInput(typedValue);
+            BlockListEntry inputEntry = LanguageBlockEntryFactory.fromInput(typedValue);
             String fieldValue = (String) inputState.getValue();
             KeyboardConfig keyboardOptions = new KeyboardConfig(7, 113);
             boolean addChanged = $composer.changedInstance(inputEntry) | (flags & 0x70) == 32 | idsFlags == 4
@@ -1563,7 +1563,7 @@ public abstract class ComposeHelpers {
      * Starts adding one entry. A repeat call while its id is still pending returns at once, so
      * each id has at most one add coroutine running from here.
      */
-    public static final void addSelectedLocale(CoroutineScope coroutineScope, State pendingState, State failedState, LanguageBlockEntry locale) {
+    public static final void addSelectedLocale(CoroutineScope coroutineScope, State pendingState, State failedState, BlockListEntry locale) {
         Set pendingSet = (Set) pendingState.getValue();
         String entryId = locale.id;
         if (pendingSet.contains(entryId)) {
@@ -1644,5 +1644,23 @@ public abstract class ComposeHelpers {
         }
 
         return modifier.then(newModifier);
+    }
+
+    /** The connected profile's dialog: its title (none when not connected), reconnect or turn off, close. */
+    public static final void profileDialog(String title, Lambda1 onSelect, Lambda0 onDismiss, Composer $composer, int $changed) {
+        UiKit.panel(false, $composer);
+        UiKit.line(title != null ? "Connected to " + title : "Not connected", true, $composer);
+        if (title != null) {
+            UiKit.button("Reconnect", () -> {
+                onSelect.invoke(true);
+                return onDismiss.invoke();
+            }, $composer);
+            UiKit.button("Turn off", () -> {
+                onSelect.invoke(false);
+                return onDismiss.invoke();
+            }, $composer);
+        }
+        UiKit.button("Close", onDismiss, $composer);
+        $composer.endNode();
     }
 }

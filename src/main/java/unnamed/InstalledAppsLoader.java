@@ -23,7 +23,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Comp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TaskScope coroutineScope = (TaskScope) obj;
         SuspendContinuation continuation = (SuspendContinuation) obj2;
         switch (b) {
@@ -64,7 +64,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Comp
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.value;
         switch (b) {
             case 0:

@@ -75,14 +75,14 @@ public final class MainScreenContent implements Lambda2 {
                             tabFactory = new Factories((byte) 23);
                             composer.updateRememberedValue(tabFactory);
                         }
-                        State selectedTab = (State) Saveables.rememberSaveable(tabInputs, (Lambda0) tabFactory, composer, 48);
+                        State selectedTab = (State) SnapshotStateHelpers.rememberSaved(tabInputs, (Lambda0) tabFactory, composer, 48);
                         Object[] openedIdInputs = new Object[0];
                         Object openedIdFactory = composer.rememberedValue();
                         if (openedIdFactory == empty) {
                             openedIdFactory = new Factories((byte) 20);
                             composer.updateRememberedValue(openedIdFactory);
                         }
-                        State openedProfileId = (State) Saveables.rememberSaveable(openedIdInputs,
+                        State openedProfileId = (State) SnapshotStateHelpers.rememberSaved(openedIdInputs,
                                 (Lambda0) openedIdFactory, composer, 48);
                         Object[] ispDialogInputs = new Object[0];
                         // The ISP dialog factory captures the settings and catalog states, so it
@@ -93,7 +93,7 @@ public final class MainScreenContent implements Lambda2 {
                             ispDialogFactory = new DerivedStates(settingsState, catalogState, (byte) 23);
                             composer.updateRememberedValue(ispDialogFactory);
                         }
-                        State showIspDialog = (State) Saveables.rememberSaveable(ispDialogInputs,
+                        State showIspDialog = (State) SnapshotStateHelpers.rememberSaved(ispDialogInputs,
                                 (Lambda0) ispDialogFactory, composer, 0);
                         Object[] logInputs = new Object[0];
                         Object logFactory = composer.rememberedValue();
@@ -101,26 +101,26 @@ public final class MainScreenContent implements Lambda2 {
                             logFactory = new Factories((byte) 21);
                             composer.updateRememberedValue(logFactory);
                         }
-                        State showLog = (State) Saveables.rememberSaveable(logInputs, (Lambda0) logFactory, composer, 48);
+                        State showLog = (State) SnapshotStateHelpers.rememberSaved(logInputs, (Lambda0) logFactory, composer, 48);
                         Object[] profileDialogInputs = new Object[0];
                         Object profileDialogFactory = composer.rememberedValue();
                         if (profileDialogFactory == empty) {
                             profileDialogFactory = new Factories((byte) 22);
                             composer.updateRememberedValue(profileDialogFactory);
                         }
-                        State showProfileDialog = (State) Saveables.rememberSaveable(profileDialogInputs,
+                        State showProfileDialog = (State) SnapshotStateHelpers.rememberSaved(profileDialogInputs,
                                 (Lambda0) profileDialogFactory, composer, 48);
                         // dialogRequest starts as null. A non-null value is shown through
                         // DialogHost with a dismiss action built over dialogRequest.
                         Object dialogHolder = composer.rememberedValue();
                         Object foundEntry = null;
                         if (dialogHolder == empty) {
-                            dialogHolder = ComposeBuilders.mutableStateOf(null);
+                            dialogHolder = Compose.stateOf(null);
                             composer.updateRememberedValue(dialogHolder);
                         }
                         State dialogRequest = (State) dialogHolder;
-                        LogStore logStore = LogStore.INSTANCE;
-                        CollectedState logEntries = StateCollectors.collectAsState(LogStore.entries, composer);
+                        Log2 logStore = Log2.INSTANCE;
+                        CollectedState logEntries = StateCollectors.collectAsState(Log2.INSTANCE.entries, composer);
                         CollectedState locationState = StateCollectors.collectAsState(LocationMonitor.location, composer);
                         StateCollectors.collectAsState(ServiceMonitor.running, composer);
                         boolean activityChanged = composer.changedInstance(activity);
@@ -152,7 +152,7 @@ public final class MainScreenContent implements Lambda2 {
                             composer.updateRememberedValue(effect);
                         }
                         // intentTarget is passed alongside the effect as its key.
-                        UiKit.launchedEffect((Lambda2) effect, composer, intentTarget);
+                        ComposeEffects.launchedEffect((Lambda2) effect, composer, intentTarget);
                         // Back is intercepted whenever something sits over the home tab: an opened
                         // profile, the log, the profile dialog, or any tab other than HOME. With
                         // all of them closed on HOME, back is not handled here.
@@ -332,10 +332,10 @@ public final class MainScreenContent implements Lambda2 {
                             composer.startReplaceGroup(-1827226774);
                             List entries = (List) logEntries.getValue();
                             Object clearValue = composer.rememberedValue();
-                            // The clear reference is bound to the LogStore singleton, so it is
+                            // The clear reference is bound to the Log2 singleton, so it is
                             // built once and never invalidated.
                             if (clearValue == empty) {
-                                clearValue = new NoArgReference(0, logStore, LogStore.class, "clear", "clear()V", 0,
+                                clearValue = new NoArgReference(0, logStore, Log2.class, "clear", "clear()V", 0,
                                         (byte) 6);
                                 composer.updateRememberedValue(clearValue);
                             }
@@ -397,7 +397,7 @@ public final class MainScreenContent implements Lambda2 {
                             composer.startReplaceGroup(-1827199056);
                             // The bottom bar and home content are passed as composable slots, and
                             // both capture tabState so that tab changes reach them.
-                            ComposeBuilders.scaffold(null, null,
+                            Compose.scaffold(null, null,
                                     Buffers.composableLambda(-1035589141, new BottomBarContent(tabState, (byte) 2), composer),
                                     null, null, 0, 0L, 0L, null,
                                     Buffers.composableLambda(1429908577, new HomeContent(activity, openedProfileId,

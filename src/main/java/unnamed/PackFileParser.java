@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+
 public final class PackFileParser {
 
     public static Pack findPackById(String id) {
@@ -35,8 +39,8 @@ public final class PackFileParser {
         try {
             PackFile packFile;
             try {
-                packFile = (PackFile) Pack.JSON.decode((DataSerializer) PackFile.Companion.serializer(), text);
-            } catch (SerializationError e) {
+                packFile = (PackFile) Pack.JSON.decodeFromString((KSerializer) PackFile.Companion.serializer(), text);
+            } catch (SerializationException e) {
                 // The decode error is rewrapped and keeps its cause.
                 throw new IllegalArgumentException("not a pack file: " + e.getMessage(), e);
             }
@@ -63,7 +67,7 @@ public final class PackFileParser {
                 }
                 // The default name and every localized name must be non-blank and at most 120
                 // characters long.
-                ArrayList names = Lists.concat(CommonUtils.listOf(pack.name), pack.localizedNames.values());
+                ArrayList names = CollectionUtils.concat(CollectionsKt.listOf(pack.name), pack.localizedNames.values());
                 int namesSize = names.size();
                 for (int i = 0; i < namesSize; i++) {
                     String name = (String) names.get(i);
@@ -86,7 +90,7 @@ public final class PackFileParser {
                     }
                 }
                 // Domains and probes are both checked against the host pattern.
-                ArrayList hosts = Lists.concat(domains, probes);
+                ArrayList hosts = CollectionUtils.concat(domains, probes);
                 int hostsSize = hosts.size();
                 for (int i = 0; i < hostsSize; i++) {
                     String host = (String) hosts.get(i);
@@ -107,7 +111,7 @@ public final class PackFileParser {
         }
     }
 
-    public final DataSerializer serializer() {
-        return PackSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return Pack.Companion.serializer();
     }
 }

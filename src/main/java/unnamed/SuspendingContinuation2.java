@@ -11,7 +11,7 @@ public final class SuspendingContinuation2 extends ContinuationBase {
     public int suspendFlags;
 
     @Override
-    public final Object suspendWithResult(Object result) {
+    public final Object resumeWith(Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption. The step function reads its state from
         // these fields, hence the null arguments.

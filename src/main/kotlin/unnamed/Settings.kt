@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** The app's settings, persisted by the settings DataStore. */
 @Serializable
-data class Settings(
+data class Settings @JvmOverloads constructor(
     @JvmField val dns: String = "1.1.1.1",
     @JvmField val doh: String = "",
     @JvmField val autoStart: Boolean = false,
@@ -15,4 +15,9 @@ data class Settings(
     @JvmField val autoUpdateBlocklists: Boolean = true,
     /** 0 follows the system, 1 light, 2 dark. */
     @JvmField val themeSetting: Int = 0,
-)
+    /** Where the ISP detection asks for this device's ISP and country (JSON). */
+    @JvmField val ispUrl: String = "http://ip-api.com/json",
+) {
+    /** These settings with another theme. */
+    fun withTheme(theme: Int): Settings = copy(themeSetting = theme)
+}

@@ -52,7 +52,7 @@ import unnamed.ThreadPools;
 import unnamed.VpnCallback;
 import unnamed.a20;
 import unnamed.es1;
-import unnamed.iu0;
+import kotlinx.serialization.KSerializer;
 
 public final class DpimechApp extends Application {
 
@@ -186,14 +186,14 @@ public final class DpimechApp extends Application {
             Iterable<Profile> items = ((ProfileList) getProfiles().state.flow.getValue()).profiles;
             ArrayList<Profile> filtered = new ArrayList<Profile>();
             for (Profile item : items) {
-                // Only startOnBoot profiles contribute hosts. For example, A(startOnBoot, [x, y]),
+                // Only startOnBoot profiles contribute block lists. For example, A(startOnBoot, [x, y]),
                 // B(off, [z]) and C(startOnBoot, [y]) give the batch [x, y, y] before distinct is
                 // applied.
                 if (item.startOnBoot) filtered.add(item);
             }
             ArrayList<String> batch = new ArrayList<String>();
             for (Profile p : filtered) {
-                ListUtils.addAllInto(p.hosts, batch);
+                ListUtils.addAllInto(p.enabledLists, batch);
             }
             final List<String> hosts = CollectionUtils.distinct(batch);
             if (!hosts.isEmpty()) {
@@ -234,7 +234,7 @@ public final class DpimechApp extends Application {
         // next start. The profile travels as JSON produced by Profile's serializer.
         Intent intent = new Intent(context, BypassVpnService.class)
                 .setAction("io.github.exampledev.dpimech.START")
-                .putExtra("profile", JsonFormats.json.encodeToString((iu0) Profile.Companion.serializer(), profile))
+                .putExtra("profile", JsonFormats.json.encodeToString((KSerializer) Profile.Companion.serializer(), profile))
                 .putExtra("dns", dns)
                 .putExtra("auto", cfg.autoStart)
                 .putExtra("notify_strategy", cfg.notifyStrategy)

@@ -21,7 +21,8 @@ import android.os.IBinder;
 import io.github.zenterio.dpimech.DpimechApp;
 import io.github.zenterio.dpimech.ui.MainActivity;
 
-import unnamed.ActiveJob;
+import kotlinx.coroutines.Job;
+
 import unnamed.AppScope;
 import unnamed.Closeables;
 import unnamed.ComposeHelpers;
@@ -41,6 +42,7 @@ import unnamed.ScopeLaunchers;
 import unnamed.ThreadPools;
 
 public final class LabService extends Service {
+    public static final int $stable = 0;
 
     /**
      * Created for each service instance in the constructor, combining a fresh job with the main
@@ -51,7 +53,7 @@ public final class LabService extends Service {
      * Null until the first start command; the null check stops repeated starts from launching a
      * second runner.
      */
-    public ActiveJob job;
+    public Job job;
 
     public LabService() {
         ParentJob parent = Jobs.newJob();

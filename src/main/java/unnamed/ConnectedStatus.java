@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The VPN runs a profile. */
+public class ConnectedStatus extends ConnectionStatus {
+    public final String profileId;
+
+    public ConnectedStatus(String profileId) {
+        super("Connected");
+        this.profileId = profileId;
+    }
+}

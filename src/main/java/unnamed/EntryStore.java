@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The disk store of entries. */
+public interface EntryStore extends EntrySource {
+}

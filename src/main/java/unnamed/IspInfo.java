@@ -1,0 +1,20 @@
+package unnamed;
+
+/** An ISP: its name and country; as a record also the profile it was confirmed for. */
+public final class IspInfo {
+    public final String name;
+    public final String countryCode;
+    public final String profileId;
+
+    public IspInfo(String name, String countryCode, String profileId) {
+        this.name = name;
+        this.countryCode = countryCode;
+        this.profileId = profileId;
+    }
+
+    /** The record as the screens list it: ISP, country, profile. */
+    @Override
+    public String toString() {
+        return name + ", " + countryCode + ": " + profileId;
+    }
+}

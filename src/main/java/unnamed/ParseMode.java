@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a block-list id is parsed. */
+public enum ParseMode {
+    DEFAULT
+}

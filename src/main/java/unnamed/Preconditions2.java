@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    /** Throws the exception of a Failure result. */
+    public static void throwOnFailure(Object result) {
+        if (result instanceof Failure) Preconditions2.<RuntimeException>sneakyThrow(((Failure) result).exception);
+    }
+
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

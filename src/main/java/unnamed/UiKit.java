@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function0;
+
+/** The main screen's ISP dialog, and the buttons, lines and panels the screen's parts are made of. */
+public final class UiKit {
+    private UiKit() {
+    }
+
+    public static Button button(String label, Function0 onClick, Composer composer) {
+        Button button = composer.leaf(-2001, Button::new);
+        button.setText(label);
+        button.setOnClickListener(v -> onClick.invoke());
+        return button;
+    }
+
+    /** A line of text, larger and bold for a title. */
+    public static TextView line(String text, boolean title, Composer composer) {
+        TextView view = composer.leaf(-2002, TextView::new);
+        view.setText(text);
+        view.setTextSize(title ? 20 : 15);
+        view.setTypeface(null, title ? Typeface.BOLD : Typeface.NORMAL);
+        view.setOnClickListener(null);
+        view.setClickable(false);
+        return view;
+    }
+
+    /** Opens a padded column, or a row; close it with composer.endNode(). */
+    public static LinearLayout panel(boolean row, Composer composer) {
+        LinearLayout panel = composer.startView(row ? -2004 : -2003, row ? Views::row : Views::column);
+        if (!row) panel.setPadding(32, 24, 32, 24);
+        return panel;
+    }
+
+    /** The ISP dialog: what detection found or why it failed, the country, the records, and detect or cancel, save, close. */
+    public static void ispDialog(IspState isp, String countryCode, Lambda0 onDetect, ScreenContent onRecords, Lambda0 onCancel,
+            Lambda1 onConfirm, Lambda0 onDismiss, Composer composer, int changed) {
+        panel(false, composer);
+        line("Your ISP", true, composer);
+        line(isp.detecting ? "Detecting…" : isp.error != null ? "Error: " + isp.error
+                : "ISP: " + (isp.ispInfo != null ? isp.ispInfo.name : "not detected"), false, composer);
+        line("Country: " + (countryCode != null ? countryCode : "unknown"), false, composer);
+        onRecords.invoke(null, composer, 0);
+        panel(true, composer);
+        if (isp.detecting) button("Cancel", onCancel, composer);
+        else button("Detect", onDetect, composer);
+        button("Save", () -> onConfirm.invoke(countryCode), composer);
+        button("Close", onDismiss, composer);
+        composer.endNode();
+        composer.endNode();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** A text content, as (composer, changed) or as (scope, composer, changed): a given text, or a string resource (kind 0). */
+public final class f implements gi0, hi0 {
+    public final String text;
+    public final int id;
+
+    public f(String text, byte kind) {
+        this.text = text;
+        this.id = 0;
+    }
+
+    public f(int id, byte kind) {
+        this.text = null;
+        this.id = id;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Texts.text(text != null ? text : c.context.getString(id), c);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        return g(composer, changed);
+    }
+}

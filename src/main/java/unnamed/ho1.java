@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Removes the selected group from a SettingsScreen list and clears the choice. */
+public final class ho1 implements rh0 {
+    public final oa1 items, selected;
+
+    public ho1(oa1 items, oa1 selected, byte kind) {
+        this.items = items;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke() {
+        ArrayList rest = new ArrayList((List) items.getValue());
+        rest.remove(selected.getValue());
+        items.setValue(rest);
+        selected.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

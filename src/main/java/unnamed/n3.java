@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/** SettingsScreen's item filter: an item shows when it matches the query (in the screen's language), or is pinned or selected. */
+public final class n3 implements ci0 {
+    public final oa1 items, pinned, query;
+    public final String language;
+    public final Set selected;
+
+    public n3(oa1 items, String language, oa1 pinned, Set selected, oa1 query) {
+        this.items = items;
+        this.language = language;
+        this.pinned = pinned;
+        this.selected = selected;
+        this.query = query;
+    }
+
+    @Override
+    public Object i(Object item) {
+        Locale locale = new Locale(language);
+        String typed = ((String) query.getValue()).trim().toLowerCase(locale);
+        return typed.isEmpty() || String.valueOf(item).toLowerCase(locale).contains(typed) || ((List) pinned.getValue()).contains(item)
+                || selected.contains(item);
+    }
+}

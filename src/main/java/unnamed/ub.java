@@ -1,0 +1,17 @@
+package unnamed;
+
+/** SettingsScreen's clear (kind 14) and refresh (kind 13) buttons: run the action their state holds. */
+public final class ub implements rh0 {
+    public final oa1 action;
+
+    public ub(oa1 action, byte kind) {
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        Object handler = action.getValue();
+        if (handler != null) ((kotlin.jvm.functions.Function0) handler).invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the completion a compiled continuation is built with (kotlin's Continuation).
+package unnamed;
+
+public interface CallerFrame {
+}

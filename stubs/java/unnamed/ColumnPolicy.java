@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: Compose's column measure policy. */
+public class ColumnPolicy extends LayoutPolicy {
+    public ColumnPolicy() { super(false); }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/** Stand-in: Compose's CombinedModifier (outer then inner). */
+public final class CombinedModifier implements z71 {
+    public final Modifier outer, inner;
+
+    public CombinedModifier(Modifier outer, Modifier inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    @Override
+    public void applyTo(View view) {
+        outer.applyTo(view);
+        inner.applyTo(view);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: Compose's Composer.Companion.Empty. */
+public final class ComposerEmpty {
+    public static final EmptyToken EMPTY = EmptyToken.EMPTY;
+}

@@ -1,0 +1,5 @@
+// Joins the name to kotlinx.coroutines.DisposableHandle.
+package unnamed;
+
+public interface Disposer extends kotlinx.coroutines.DisposableHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' handle holder interface.
+package unnamed;
+
+public interface HandleOwner {
+}

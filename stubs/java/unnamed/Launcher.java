@@ -1,0 +1,6 @@
+// Stand-in for AndroidX activity's ActivityResultLauncher.
+package unnamed;
+
+public interface Launcher {
+    void launch(Object input);
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX activity's ActivityResultLauncher base class.
+package unnamed;
+
+public abstract class LauncherBase {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's MeasureResult.
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasureResult extends s51 {
+    Map getAttributes();
+
+    void apply();
+
+    int getHeight();
+
+    ValueCallback getMeasurePolicy();
+
+    int getWidth();
+}

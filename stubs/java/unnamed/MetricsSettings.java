@@ -1,0 +1,6 @@
+// Stand-in for AndroidX window's calculator settings.
+package unnamed;
+
+public final class MetricsSettings {
+    public int mode;
+}

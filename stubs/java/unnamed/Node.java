@@ -1,0 +1,5 @@
+// Stand-in for a Compose layout tree child.
+package unnamed;
+
+public interface Node {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's Indication (ignored). */
+public class ScopeState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: Compose's MutableState. */
+public interface State extends ReadableState {
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose text layout input (TextResolver).
+package unnamed;
+
+public interface TextResolver {
+}

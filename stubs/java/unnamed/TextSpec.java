@@ -1,0 +1,5 @@
+// Stand-in for a Compose text layout input (TextSpec).
+package unnamed;
+
+public interface TextSpec {
+}

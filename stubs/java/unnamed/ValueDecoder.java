@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's Decoder (the primitive reads).
+package unnamed;
+
+public interface ValueDecoder {
+    double decodeDouble();
+}

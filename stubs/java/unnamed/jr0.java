@@ -1,0 +1,26 @@
+// Joins the name to Kotlin's Intrinsics; l is areEqual.
+package unnamed;
+
+public final class jr0 {
+    public static boolean l(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    /** Compose's fillMaxWidth fraction marker (ignored). */
+    public static final Object l0 = new Object();
+
+    /** Compose's fillMaxWidth (accepted; the chain goes on). */
+    public static z71 G(Modifier modifier, Object fraction) {
+        return ModifierFactories.materializeModifier(null, modifier);
+    }
+
+    /** The app's filtered item list. */
+    public static void h(java.util.List items, ci0 filter, Object modifier, boolean unused, Composer composer, int changed, int defaults) {
+        SettingsLists.items(items, filter, composer);
+    }
+
+    /** The app's removable history list. */
+    public static void a(java.util.List items, ci0 onUpdate, Composer composer, int changed) {
+        SettingsLists.history(items, onUpdate, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Joins the name to kotlin.coroutines.Continuation.
+package unnamed;
+
+public interface jz extends kotlin.coroutines.Continuation {
+}

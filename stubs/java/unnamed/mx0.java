@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: Compose's weight element under its minified name (ignored). */
+public final class mx0 extends WeightModifier {
+    public mx0(float weight, boolean fill) {
+        super(weight, fill);
+    }
+}
