@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: a Compose callback type (a modifier callback); members are added by its users. */
-public interface Callback {
+/** Stand-in: a Compose callback of one value (a modifier callback, a layout's placement block). */
+public interface Callback extends ValueCallback {
 }

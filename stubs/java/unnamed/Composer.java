@@ -310,6 +310,7 @@ public abstract class Composer {
     public final void i0() { useNode(); }
 
     public final void endNode() { endGroup(true); }
+    public final void endNode(boolean node) { endGroup(true); }
 
     /** Opens a node group with its own View (made by factory on the first pass); close it with endNode(). */
     @SuppressWarnings("unchecked")
@@ -325,6 +326,11 @@ public abstract class Composer {
         V view = startView(key, factory);
         endNode();
         return view;
+    }
+
+    /** The index in the open View that the next child takes. */
+    public final int nextChildIndex() {
+        return frames.peek().next;
     }
 
     /** The View that children are added to now. */

@@ -15,4 +15,19 @@ public final class HashUtils {
 
     public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer1) {
     }
+
+    /** A data class's hash step: (hash + the long's hash) * multiplier. */
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLong(int hash, int multiplier, long value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, int key, NodeSetter setter) {
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int key, NodeSetter setter) {
+    }
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class PackedValues {
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
     public static boolean areEqual(long a, long b) {
         return a == b;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class Preconditions {
+public class Preconditions {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: kotlin.Unit (final in Kotlin, so not joinable) under its names: xi2 <- UnitValue <- Unit, one
+ * Stand-in: kotlin.Unit (final in Kotlin, so not joinable) under its names: xi2 <- UnitValue <- UnitResult <- Unit, one
  * object. Read as xi2.a, Unit.INSTANCE or UnitValue.INSTANCE.
  */
 public class xi2 {

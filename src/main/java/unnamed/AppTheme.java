@@ -17,7 +17,9 @@ public final class AppTheme {
         LinearLayout root = composer.startView(-2000, Views::column);
         root.setBackgroundColor(dark ? 0xFF1C1B1F : 0xFFFFFBFE);
         root.setTag(dark ? "dark" : "light");
-        Composer.invoke(content, composer, 0);
+        // Material3's MaterialTheme: the light or dark colors reach the content as LocalColorScheme.
+        DetailPanels.DrawDetailPanel(ColorPalette.of(dark), new PanelSpec(), new ShapeSet(), new TypographySet(), content,
+                (Composer2) composer, 0);
         composer.endNode();
         tint(root, dark ? 0xFFE6E1E5 : 0xFF1C1B1F);
     }
@@ -25,7 +27,11 @@ public final class AppTheme {
     private static void tint(View view, int color) {
         if (view instanceof TextView) ((TextView) view).setTextColor(color);
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tint(((ViewGroup) view).getChildAt(i), color);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                // A surface (a layout with its own color) gives its content its own colors.
+                if (!(child instanceof ViewGroup && child.getBackground() instanceof android.graphics.drawable.ColorDrawable)) tint(child, color);
+            }
         }
     }
 }

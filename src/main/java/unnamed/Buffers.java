@@ -31,4 +31,8 @@ public final class Buffers {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposeLambdas.composableLambda(key, block, composer);
     }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposeLambdas.composableLambda(key, block, composer);
+    }
 }

@@ -3,9 +3,8 @@ package unnamed;
 /**
  * The VPN as the quick-settings tile shows it. This base kind is "off"; ActiveBypassState is on
  * (starting), LabeledBypassState on with a label (the running profile), StaticTextBypassState a
- * strategy test. current holds the present one.
+ * strategy test. VpnObserver.states gives the present one.
  */
 public class BypassState {
     public static final BypassState OFF = new BypassState();
-    public static final StateCell current = new StateCell(OFF);
 }

@@ -14,7 +14,7 @@ public abstract class ComponentDefaults {
         DefaultShape = new TextStyleHolder(factory, (byte) 0);
     }
 
-    public static final void Chip(ComposableBlock composableLambda, UiModifier modifier, ComposeFunction composeFunction, ComposeFunction composeFunction2, OutlineShape shape, long j, long j2, long j3, long j4, long j5, UiComposer composer, int i) {
+    public static final void Chip(ComposableLambda composableLambda, UiModifier modifier, Lambda2 composeFunction, Lambda2 composeFunction2, OutlineShape shape, long j, long j2, long j3, long j4, long j5, UiComposer composer, int i) {
         composer.startRestartGroup(1378716401);
         // Each argument gets its own bit slot, and the higher value of each pair means changed
         // (for example 1048576 against 524288 for j). The literal null and 0.0f arguments are

@@ -416,6 +416,11 @@ public abstract class ComposeHelpers {
         return a.equals(b);
     }
 
+    /** Kotlin's Intrinsics.areEqual: the same as objectsEqual. */
+    public static boolean areEqual(Object a, Object b) {
+        return objectsEqual(a, b);
+    }
+
     /**
      * The parameter is already typed BitmapHolder, so the instanceof test fails only for null,
      * which is reported as UnsupportedOperationException instead of a NullPointerException.

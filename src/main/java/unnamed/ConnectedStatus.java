@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The VPN runs a profile. */
+/** The VPN runs a profile (the service publishes it as a ConnectedState). */
 public class ConnectedStatus extends ConnectionStatus {
     public final String profileId;
 

@@ -18,6 +18,9 @@ public final class Factories implements Lambda0 {
                 return Compose.stateOf(false);
             case 23:
                 return Compose.stateOf(Tab.HOME);
+            case 24:
+                // Material3's LocalRippleConfiguration default.
+                return new PanelSpec();
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

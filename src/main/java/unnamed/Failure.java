@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The failed outcome of a call that returns either its value or this. */
-public class Failure {
+public class Failure implements java.io.Serializable {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

@@ -20,7 +20,7 @@ public final class InputNode extends InputNodeBase {
             MutatorLock mutatorLock = (MutatorLock) handler.mutator;
             MutateBlock mutateBlock = new MutateBlock(handler, wrappedBlock, null);
             Object objA = mutatorLock.mutate(MutationPriority.UserInput, mutateBlock, resumeHandle);
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = p00.COROUTINE_SUSPENDED;
             if (objA != suspended) {
                 objA = unit;
             }

@@ -16,7 +16,7 @@ public final class LambdaDispatch implements ContentLambda {
     /**
      * Fixes kind 1, which is the Tabs branch.
      */
-    public LambdaDispatch(Disposable owner, ModifierChain target, ContentStyle extra, ComposableLambda content, int flags) {
+    public LambdaDispatch(Disposable owner, UiModifier target, DialogOptions extra, ComposableBlock content, int flags) {
         this.kind = 1;
         this.owner = owner;
         this.target = target;
@@ -31,7 +31,7 @@ public final class LambdaDispatch implements ContentLambda {
         switch (kind) {
             case 0: {
                 String text = (String) target;
-                Disposable first = (Disposable) owner;
+                ValueCallback first = (ValueCallback) owner;
                 Disposable second = (Disposable) extra;
                 TextOptions options = (TextOptions) content;
                 Composer composer = (Composer) obj;
@@ -42,10 +42,10 @@ public final class LambdaDispatch implements ContentLambda {
             }
             case 1: {
                 Disposable action = (Disposable) owner;
-                ModifierChain modifier = (ModifierChain) target;
-                ContentStyle style = (ContentStyle) extra;
+                UiModifier modifier = (UiModifier) target;
+                DialogOptions style = (DialogOptions) extra;
                 ComposableLambda contentLambda = (ComposableLambda) content;
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ComponentDefaults.Tabs(action, modifier, style, contentLambda, composer, Preconditions2.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class LambdaDispatch implements ContentLambda {
                 PanelSettings settings = (PanelSettings) owner;
                 PanelColors colors = (PanelColors) extra;
                 ComposableLambda contentLambda = (ComposableLambda) content;
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 ((Integer) obj2).getClass();
                 DetailPanels.DrawDetailPanelWithDefaults(item, settings, colors, contentLambda, composer, Preconditions2.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;

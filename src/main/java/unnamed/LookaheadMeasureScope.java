@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Forwards density and layout calls to the state's scope. Subcompose keeps approach slots in their
  * own map and list, apart from the main slot map.
@@ -98,7 +100,7 @@ public final class LookaheadMeasureScope implements DensityScope, MeasureScope {
         LayoutNode result = (LayoutNode) composedSlotIds2.get(slotId);
         List measurables;
         if (result != null) {
-            measurables = result.layoutDelegate.measurePassDelegate.getChildDelegates();
+            measurables = result.getLayoutNode().layoutDelegate.measurePassDelegate.getChildDelegates();
             VectorList grouped = (VectorList) measurables;
             int count = ((ObjectVector) grouped.vector).size;
             // Marks every child's alignment lines dirty so they are recalculated after this

@@ -6,13 +6,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-/** The app picker's content: its title, then each app by its label; a tap hands the package name to the callback. */
+/** The app picker's content: its title, then each app (an AppInfo) by its label; a tap marks it and hands its package name to the callback. */
 public final class PackageIconContent implements ScreenContent {
     public final String title;
     public final ReadableState packages;
     public final HashMap labels;
     public final PackageManager pm;
     public final kotlin.jvm.functions.Function1 callback;
+    public final Locale locale;
+    public final State selected;
 
     public PackageIconContent(String title, ReadableState packages, HashMap labels, PackageManager pm, Locale locale, Function1 callback,
             State delay) {
@@ -21,24 +23,26 @@ public final class PackageIconContent implements ScreenContent {
         this.labels = labels;
         this.pm = pm;
         this.callback = callback;
+        this.locale = locale;
+        this.selected = delay;
     }
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (title != null) Texts.text(title, c);
-        for (Object item : (List) packages.getValue()) {
-            String name = (String) item;
-            Object label = labels.get(name);
-            if (label == null) {
-                try {
-                    label = pm.getApplicationLabel(pm.getApplicationInfo(name, 0)).toString();
-                } catch (PackageManager.NameNotFoundException e) {
-                    label = name;
-                }
-                labels.put(name, label);
-            }
-            ComposeHelpers.renderItemRow(new ItemRowModel(new RowStyle(16), false), (String) label, false, () -> callback.invoke(name), c, 0);
+        // One row per app (AppListItemLambda, the lazy list's item content); a tap marks the app and hands it on.
+        List items = (List) packages.getValue();
+        Object picked = selected.getValue();
+        AppListItemLambda row = new AppListItemLambda(items, labels, pm, locale, picked instanceof String ? (String) picked : null,
+                name -> {
+                    selected.setValue(name);
+                    return callback.invoke(name);
+                }, null);
+        for (int i = 0; i < items.size(); i++) {
+            c.startGroup(((AppInfo) items.get(i)).packageName.hashCode());
+            row.invoke(ItemScope.INSTANCE, i, c, 0);
+            c.endGroup(false);
         }
         return Unit.INSTANCE;
     }

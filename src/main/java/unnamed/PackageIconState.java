@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The apps an app picker offers: package names, set by whoever loads the installed apps. */
+/** The apps an app picker offers (AppInfo), set by whoever loads the installed apps (AppListScreen). */
 public final class PackageIconState {
     public static final StateCell packagesFlow = new StateCell(java.util.Collections.emptyList());
 

@@ -12,4 +12,13 @@ public final class Preconditions2 {
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** Compose's updateChangedFlags: the stand-in composer runs every body, so the flags pass as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int updateFlags(int flags) {
+        return flags;
+    }
 }

@@ -26,4 +26,29 @@ public final class Screens {
         composer.endNode();
         composer.endNode();
     }
+
+    /** Compose's materializeModifier: the stand-in's modifiers need no materializing. */
+    public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
+        return (ModifierChain) modifier;
+    }
+
+    /** Material3's ProvideContentColorTextStyle: the texts content emits take the color (unless 0, unspecified) and size. */
+    public static void provideColorAndStyle(long color, TextStyleValue style, Object content, Composer composer, int changed) {
+        android.view.View parent = composer.parentView();
+        int from = composer.nextChildIndex();
+        Composer.invoke(content, composer, 0);
+        if (color != 0L) tint(parent, from, ColorOps.toArgb(color), style.fontSize);
+    }
+
+    /** Sets the color (and size, when above 0) of the TextViews in view, from its child at index from on. */
+    public static void tint(android.view.View view, int from, int color, float size) {
+        if (view instanceof android.widget.TextView && !(view instanceof android.widget.EditText)) {
+            ((android.widget.TextView) view).setTextColor(color);
+            if (size > 0f) ((android.widget.TextView) view).setTextSize(size);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = from; i < group.getChildCount(); i++) tint(group.getChildAt(i), 0, color, size);
+        }
+    }
 }

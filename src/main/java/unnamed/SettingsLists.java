@@ -43,7 +43,7 @@ public final class SettingsLists {
             ComposeHelpers.renderItemRow(new ItemRowModel(new RowStyle(16), chosen), String.valueOf(item), chosen, () -> onSelect.i(item),
                     composer, 0);
         }
-        int index = items.indexOf(selected);
+        int index = selected == null ? -1 : items.indexOf(selected);
         if (index < 0) return;
         Components.iconButton(onRemove, true, composer.context.getString(R.string.blocklist_remove), composer);
         if (upLabel != null) Components.iconButton(() -> onUpdate.i(moved(items, index, index - 1)), index > 0, upLabel, composer);

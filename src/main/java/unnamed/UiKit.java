@@ -54,4 +54,8 @@ public final class UiKit {
         composer.endNode();
         composer.endNode();
     }
+
+    /** Material3's headline, body and label text styles (sp). */
+    public static final TextStyleValue headlineStyle = new TextStyleValue(24f), bodyStyle = new TextStyleValue(14f),
+            labelStyle = new TextStyleValue(14f);
 }

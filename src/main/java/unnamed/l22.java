@@ -8,7 +8,7 @@ import io.github.zenterio.dpimech.R;
  */
 public final class l22 {
     public static final SpacedArrangement g = new SpacedArrangement(8.0F, null), i = new SpacedArrangement(0.0F, null);
-    public static final ComposableLambda r = text(-1301, R.string.settings_query_hint);
+    public static final ComposableLambda r = text(-1301, R.string.settings_search);
     public static final ComposableLambda s = text(-1302, R.string.settings_summary);
     public static final ComposableLambda t = text(-1303, R.string.settings_pin);
     public static final ComposableLambda u = text(-1304, R.string.settings_save);

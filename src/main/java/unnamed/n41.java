@@ -31,7 +31,7 @@ public final class n41 implements hi0 {
         } else if (kind == 2) {
             Texts.text(c.context.getString(R.string.settings_refresh, ((List) state.getValue()).size()), c);
         } else {
-            Texts.text(c.context.getString(R.string.settings_query_clear), c);
+            Texts.text(c.context.getString(R.string.settings_clear), c);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ data class Settings @JvmOverloads constructor(
     /** 0 follows the system, 1 light, 2 dark. */
     @JvmField val themeSetting: Int = 0,
     /** Where the ISP detection asks for this device's ISP and country (JSON). */
-    @JvmField val ispUrl: String = "http://ip-api.com/json",
+    @JvmField val ispUrl: String = "https://ipinfo.io/json",
 ) {
     /** These settings with another theme. */
     fun withTheme(theme: Int): Settings = copy(themeSetting = theme)

@@ -10,6 +10,9 @@ data class Strategy(
     @JvmField val label: String,
     @JvmField val args: List<String> = emptyList(),
 ) {
+    /** A catalog strategy (BackgroundTask2): its name is its id and label; the set it comes from isn't kept. */
+    constructor(mask: Int, name: String, args: List<String>, set: String, marker: Any?) : this(name, name, name, args)
+
     companion object {
         @JvmField val DEFAULT = Strategy("default", "Default", "Default", listOf("--split", "1+s", "--disorder", "1"))
     }

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import io.github.zenterio.dpimech.DpimechApp;
+import io.github.zenterio.dpimech.ui.MainActivity;
+
+/**
+ * The scaffold's content, by tab. Home: the connection status (tapping it opens the profile
+ * dialog), on/off for the active profile, the profiles (tapping one opens its detail), the ISP
+ * dialog and the log. Lab: the lab's progress or result and its start. Settings: the theme.
+ */
+public final class HomeContent implements ScreenContent {
+    public final MainActivity activity;
+    public final State openedProfileId, showIspDialog, showLog, showProfileDialog, tab;
+    public final Lambda0 dialogAction;
+
+    public HomeContent(MainActivity activity, State openedProfileId, State showIspDialog, State showLog, Lambda0 dialogAction,
+            State showProfileDialog, State tab) {
+        this.activity = activity;
+        this.openedProfileId = openedProfileId;
+        this.showIspDialog = showIspDialog;
+        this.showLog = showLog;
+        this.dialogAction = dialogAction;
+        this.showProfileDialog = showProfileDialog;
+        this.tab = tab;
+    }
+
+    @Override
+    public final Object invoke(Object padding, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        Tab selected = (Tab) tab.getValue();
+        composer.startReplaceGroup(selected.ordinal());
+        UiKit.panel(false, composer);
+        if (selected == Tab.HOME) home(composer);
+        else if (selected == Tab.TEST) lab(composer);
+        else settings(composer);
+        composer.endNode();
+        composer.endGroup(false);
+        return Unit.INSTANCE;
+    }
+
+    private void home(Composer composer) {
+        Catalog catalog = (Catalog) StateCollectors.collectAsState(activity.getModels().catalog, composer).getValue();
+        ConnectionStatus status = (ConnectionStatus) StateCollectors.collectAsState(ConnectionMonitor.status, composer).getValue();
+        String connectedId = status instanceof ConnectedStatus ? ((ConnectedStatus) status).profileId : null;
+        CatalogEntry active = null, connected = null;
+        for (CatalogEntry entry : catalog.entries) {
+            if (entry.id.equals(catalog.activeId)) active = entry;
+            if (entry.id.equals(connectedId)) connected = entry;
+        }
+        TextView statusLine = UiKit.line("Status: " + (connected != null ? "Connected to " + connected.title : status.text), false, composer);
+        statusLine.setOnClickListener(v -> showProfileDialog.setValue(true));
+        if (active != null) {
+            String activeId = active.id;
+            UiKit.line(active.title, true, composer);
+            UiKit.button(activeId.equals(connectedId) ? "Turn off" : "Turn on", () -> {
+                activity.toggle(activeId);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        UiKit.line("Profiles", true, composer);
+        for (CatalogEntry entry : catalog.entries) {
+            TextView item = UiKit.line(entry.title + (entry == active ? " (active)" : ""), false, composer);
+            item.setOnClickListener(v -> openedProfileId.setValue(entry.id));
+        }
+        UiKit.panel(true, composer);
+        UiKit.button("Detect ISP", () -> {
+            showIspDialog.setValue(true);
+            return Unit.INSTANCE;
+        }, composer);
+        UiKit.button("Log", () -> {
+            showLog.setValue(true);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endNode();
+    }
+
+    private void lab(Composer composer) {
+        LabState lab = (LabState) StateCollectors.collectAsState(
+                ((DpimechApp) activity.getApplication()).getLab().progress, composer).getValue();
+        UiKit.line("Strategy lab", true, composer);
+        UiKit.line(lab.running ? "Tested " + lab.done + " of " + lab.total
+                : lab.completed ? "Finished" : "Tests the active profile's strategies", false, composer);
+        if (lab.criticalError != null) UiKit.line("Error: " + lab.criticalError, false, composer);
+        for (Attempt attempt : lab.attempts) {
+            UiKit.line(attempt.strategy.label + ": " + (attempt.allPassed ? "passed" : attempt.error != null ? attempt.error
+                    : "score " + attempt.score), false, composer);
+        }
+        if (!lab.running) {
+            UiKit.button("Run test", () -> {
+                activity.runLab();
+                return Unit.INSTANCE;
+            }, composer);
+        }
+    }
+
+    private void settings(Composer composer) {
+        DataStore store = ((DpimechApp) activity.getApplication()).getSettings();
+        Settings settings = (Settings) StateCollectors.collectAsState(store.state, composer).getValue();
+        UiKit.line("Theme", true, composer);
+        UiKit.panel(true, composer);
+        String[] names = {"System", "Light", "Dark"};
+        for (int i = 0; i < names.length; i++) {
+            int theme = i;
+            UiKit.button(names[i], () -> {
+                store.update(value -> ((Settings) value).withTheme(theme));
+                return Unit.INSTANCE;
+            }, composer).setSelected(settings.themeSetting == i);
+        }
+        composer.endNode();
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BlockListPickerTest {
+    private HttpServer server;
+    private final CountDownLatch release = new CountDownLatch(1);
+    private View root;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        String catalog = "[{\"id\":\"ads\",\"name\":\"Ads list\",\"url\":\"" + base + "/ads.txt\"},"
+                + "{\"id\":\"bad\",\"name\":\"Broken list\",\"url\":\"" + base + "/missing.txt\"}]";
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.equals("/catalog.json") ? catalog.getBytes(StandardCharsets.UTF_8)
+                    : "0.0.0.0 ads.example\n".getBytes(StandardCharsets.UTF_8);
+            if (path.equals("/ads.txt")) {
+                try {
+                    release.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException ignored) {
+                }
+            }
+            exchange.sendResponseHeaders(path.equals("/missing.txt") ? 404 : 200, path.equals("/missing.txt") ? -1 : body.length);
+            if (!path.equals("/missing.txt")) exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        AdblockStore.INSTANCE.init(RuntimeEnvironment.getApplication().getFilesDir(), base + "/catalog.json");
+        AdblockStore.catalogUrl = base + "/catalog.json";
+        AdblockStore._catalog.setValue(Collections.emptyList());
+        AdblockStore._listStates.setValue(Collections.emptyMap());
+    }
+
+    @After
+    public void stop() {
+        release.countDown();
+        server.stop(0);
+    }
+
+    private void show(Function2 content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Composer.setContent(activity, content);
+        root = activity.getWindow().getDecorView();
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private boolean shows(String text) {
+        return !Views.findByText(root, text).isEmpty();
+    }
+
+    private boolean showsPrefix(String prefix) {
+        for (String text : Views.texts(root)) if (text.startsWith(prefix)) return true;
+        return false;
+    }
+
+    @Test
+    public void choosingAListDownloadsItAndRemovingTakesItOut() throws Exception {
+        StateValue selected = new StateValue(new ArrayList());
+        Function1 onChange = ids -> {
+            selected.setValue(ids);
+            return Unit.INSTANCE;
+        };
+        show((c, changed) -> {
+            ComposeHelpers.showLocaleSelector((List) selected.getValue(), onChange, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        await(() -> shows("Ads list"));
+
+        assertTrue(Views.tap(root, "Ads list"));
+        await(() -> shows("Downloading…"));
+        assertEquals(List.of("ads"), selected.getValue());
+        release.countDown();
+        await(() -> showsPrefix("1 names, updated"));
+
+        assertTrue(Views.tap(root, "Broken list"));
+        await(() -> shows("Download failed"));
+        assertEquals(List.of("ads", "bad"), selected.getValue());
+
+        assertTrue(Views.tap(root, "Ads list"));
+        await(() -> selected.getValue().equals(List.of("bad")));
+    }
+
+    @Test
+    public void ownListAddedByAddressIsDownloaded() throws Exception {
+        release.countDown();
+        StateValue selected = new StateValue(new ArrayList());
+        show((c, changed) -> {
+            ComposeHelpers.showLocaleSelector((List) selected.getValue(), ids -> {
+                selected.setValue(ids);
+                return Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        await(() -> shows("Ads list"));
+        String url = AdblockStore.catalogUrl.replace("catalog.json", "ads.txt");
+        ((EditText) Views.findByText(root, "List address").get(0)).setText(url);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Views.tap(root, "Add"));
+        await(() -> selected.getValue().equals(List.of("url:" + url)) && showsPrefix("1 names, updated"));
+        assertTrue(shows(url));
+        assertTrue(Views.tap(root, "Remove"));
+        await(() -> ((List) selected.getValue()).isEmpty());
+        assertFalse(shows(url));
+    }
+
+    @Test
+    public void languagePickerSearchesAndHandsBackTheChoice() throws Exception {
+        StateValue chosen = new StateValue(new ArrayList());
+        show((c, changed) -> {
+            ComposeHelpers.showSuggestions((List) chosen.getValue(), code -> {
+                ArrayList codes = new ArrayList((List) chosen.getValue());
+                codes.add(code);
+                chosen.setValue(codes);
+                return Unit.INSTANCE;
+            }, null, true, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(Views.tap(root, "Add language"));
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText search = (EditText) Views.findByText(root, "").stream().filter(v -> v instanceof EditText).findFirst().orElseThrow();
+        search.setText("germ");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shows("French"));
+        assertTrue(Views.tap(root, "German"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("de"), chosen.getValue());
+        assertTrue(shows("German"));
+        assertFalse(shows("French"));
+    }
+
+    @Test
+    public void countryPickerHandsTheChosenCountryBack() {
+        StateValue result = new StateValue("none");
+        show((c, changed) -> {
+            ComposeHelpers.showCountryPicker(new CountryItem("FR"), code -> {
+                result.setValue(code);
+                return Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        EditText search = (EditText) Views.findByText(root, "").stream().filter(v -> v instanceof EditText).findFirst().orElseThrow();
+        search.setText("finl");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shows("France"));
+        assertTrue(Views.tap(root, "Finland"));
+        assertEquals("FI", result.getValue());
+        assertTrue(Views.tap(root, "Cancel"));
+        assertEquals(null, result.getValue());
+    }
+}

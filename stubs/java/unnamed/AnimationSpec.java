@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's AnimationSpec. */
+public class AnimationSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's BorderStroke. */
+public class BorderSpec {
+}

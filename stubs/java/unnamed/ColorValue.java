@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a Material3 color value. */
+public class ColorValue {
+}

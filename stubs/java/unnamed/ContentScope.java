@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's animated content scope. */
+public class ContentScope {
+}

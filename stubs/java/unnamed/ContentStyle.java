@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a DialogProperties name. */
+public class ContentStyle extends DialogOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's DialogProperties. */
+public class DialogOptions {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: the composer's EMPTY slot sentinel type (the one object is EmptyToken.EMPTY). */
+public interface EmptyMarker {
+    EmptyMarker VALUE = EmptyToken.EMPTY;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a Compose Alignment. */
+public class LayoutAlignment {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a Compose Arrangement. */
+public class LayoutArrangement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a CompositionLocalMap name. */
+public interface LocalValues extends LocalsMap {
+}

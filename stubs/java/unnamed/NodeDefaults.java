@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: Compose's ComposeUiNode companion. */
+public final class NodeDefaults {
+    public static final NodeDefaults Companion = new NodeDefaults();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a pane's state. */
+public class PaneState {
+}

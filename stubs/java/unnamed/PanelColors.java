@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a Typography name. */
+public class PanelColors extends TypographySet {
+}

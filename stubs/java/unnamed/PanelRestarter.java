@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: a Compose restart lambda (unused: the stand-in composer recomposes whole content and hands out no restart scope). */
+public final class PanelRestarter {
+    public PanelRestarter(Object... arguments) { }
+}

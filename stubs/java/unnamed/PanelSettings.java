@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a Shapes name. */
+public class PanelSettings extends ShapeSet {
+}

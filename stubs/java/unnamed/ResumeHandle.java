@@ -1,0 +1,5 @@
+// The continuation a suspend call is given, under another name: SuspendContinuation.
+package unnamed;
+
+public interface ResumeHandle extends SuspendContinuation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Material3's Shapes. */
+public class ShapeSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a Compose Shape. */
+public class ShapeSpec {
+}

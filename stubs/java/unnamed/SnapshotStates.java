@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: Compose's mutableStateOf. */
+public final class SnapshotStates {
+    public static MutableState mutableState(Object value) { return new StateValue(value); }
+}

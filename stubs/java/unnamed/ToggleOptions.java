@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a toggle's colors. */
+public class ToggleOptions {
+}

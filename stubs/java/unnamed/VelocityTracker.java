@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: Compose's VelocityTracker. */
+public final class VelocityTracker {
+    public VelocityTracker(byte kind) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a unit of work that a WorkDispatcher runs.
+package unnamed;
+
+public interface WorkItem {
+    void run();
+}
