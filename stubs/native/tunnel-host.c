@@ -18,7 +18,7 @@ static int fd_of(JNIEnv *env, jobject fd) {
     return (*env)->GetIntField(env, fd, fd_field(env));
 }
 
-JNIEXPORT jint JNICALL Java_unnamed_ShadowTunnelOs_socketpair0(JNIEnv *env, jclass c, jint type, jobject a, jobject b) {
+JNIEXPORT jint JNICALL Java_unnamed_ShadowTunnelOs_00024Native_socketpair0(JNIEnv *env, jclass c, jint type, jobject a, jobject b) {
     int sv[2];
     if (socketpair(AF_UNIX, type, 0, sv) < 0) return -errno;
     (*env)->SetIntField(env, a, fd_field(env), sv[0]);
@@ -26,7 +26,7 @@ JNIEXPORT jint JNICALL Java_unnamed_ShadowTunnelOs_socketpair0(JNIEnv *env, jcla
     return 0;
 }
 
-JNIEXPORT jint JNICALL Java_unnamed_ShadowTunnelOs_read0(JNIEnv *env, jclass c, jobject fd, jbyteArray bytes, jint off, jint len) {
+JNIEXPORT jint JNICALL Java_unnamed_ShadowTunnelOs_00024Native_read0(JNIEnv *env, jclass c, jobject fd, jbyteArray bytes, jint off, jint len) {
     char *buf = malloc(len > 0 ? len : 1);
     int n = read(fd_of(env, fd), buf, len);
     int err = errno;
@@ -35,7 +35,7 @@ JNIEXPORT jint JNICALL Java_unnamed_ShadowTunnelOs_read0(JNIEnv *env, jclass c, 
     return n < 0 ? -err : n;
 }
 
-JNIEXPORT jint JNICALL Java_unnamed_ShadowTunnelOs_write0(JNIEnv *env, jclass c, jobject fd, jbyteArray bytes, jint off, jint len) {
+JNIEXPORT jint JNICALL Java_unnamed_ShadowTunnelOs_00024Native_write0(JNIEnv *env, jclass c, jobject fd, jbyteArray bytes, jint off, jint len) {
     jbyte *buf = (*env)->GetByteArrayElements(env, bytes, NULL);
     int n = write(fd_of(env, fd), buf + off, len);
     int err = errno;
@@ -43,11 +43,11 @@ JNIEXPORT jint JNICALL Java_unnamed_ShadowTunnelOs_write0(JNIEnv *env, jclass c,
     return n < 0 ? -err : n;
 }
 
-JNIEXPORT jint JNICALL Java_unnamed_ShadowTunnelOs_fd0(JNIEnv *env, jclass c, jobject fd) {
+JNIEXPORT jint JNICALL Java_unnamed_ShadowTunnelOs_00024Native_fd0(JNIEnv *env, jclass c, jobject fd) {
     return fd_of(env, fd);
 }
 
-JNIEXPORT void JNICALL Java_unnamed_ShadowTunnelOs_close0(JNIEnv *env, jclass c, jobject fd) {
+JNIEXPORT void JNICALL Java_unnamed_ShadowTunnelOs_00024Native_close0(JNIEnv *env, jclass c, jobject fd) {
     int n = fd_of(env, fd);
     struct stat st;
     if (n < 0 || fstat(n, &st) < 0 || !S_ISSOCK(st.st_mode)) return;

@@ -31,7 +31,7 @@ public class ShadowTunnelDescriptor extends ShadowParcelFileDescriptor {
         FileDescriptor fd = real.getFileDescriptor();
         if (ShadowTunnelOs.sockets.remove(fd)) {
             ShadowTunnelOs.Native.close0(fd);
-        } else {
+        } else if (fd.valid()) {
             super.close();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import io.github.zenterio.dpimech.DpimechApp;
@@ -8,7 +10,8 @@ import io.github.zenterio.dpimech.ui.MainActivity;
 /**
  * The scaffold's content, by tab. Home: the connection status (tapping it opens the profile
  * dialog), on/off for the active profile, the profiles (tapping one opens its detail), the ISP
- * dialog and the log. Lab: the lab's progress or result and its start. Settings: the theme.
+ * dialog and the log. Lab: the lab's progress or result and its start. Settings: the theme and the
+ * active profile's settings section.
  */
 public final class HomeContent implements ScreenContent {
     public final MainActivity activity;
@@ -31,10 +34,13 @@ public final class HomeContent implements ScreenContent {
         Composer composer = (Composer) composerObject;
         Tab selected = (Tab) tab.getValue();
         composer.startReplaceGroup(selected.ordinal());
+        // The content scrolls in the space above the bottom bar.
+        composer.startView(-2012, ScrollView::new).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         UiKit.panel(false, composer);
         if (selected == Tab.HOME) home(composer);
         else if (selected == Tab.TEST) lab(composer);
         else settings(composer);
+        composer.endNode();
         composer.endNode();
         composer.endGroup(false);
         return Unit.INSTANCE;
@@ -109,5 +115,6 @@ public final class HomeContent implements ScreenContent {
             }, composer).setSelected(settings.themeSetting == i);
         }
         composer.endNode();
+        SettingsSection.show(((DpimechApp) activity.getApplication()).getProfiles(), activity, composer);
     }
 }

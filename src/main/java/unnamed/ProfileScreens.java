@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.github.zenterio.dpimech.DpimechApp;
+
 import java.util.List;
 
-/** The profile detail: its state, on/off, use it, its strategy, hosts and ISP records, close. */
+/** The profile detail: its state, on/off, use it, its strategy, hosts and ISP records, its block lists, close. */
 public final class ProfileScreens {
     private ProfileScreens() {
     }
@@ -26,6 +28,11 @@ public final class ProfileScreens {
             for (Object record : records) {
                 if (entry.id.equals(((IspInfo) record).profileId)) UiKit.line(record.toString(), false, composer);
             }
+            DataStore profiles = ((DpimechApp) composer.context.getApplicationContext()).getProfiles();
+            ComposeHelpers.showLocaleSelector(entry.profile.enabledLists, ids -> {
+                profiles.update(value -> ((ProfileList) value).withEnabledLists(entry.id, (List) ids));
+                return Unit.INSTANCE;
+            }, composer, 0);
         }
         UiKit.button("Close", onClose, composer);
         composer.endNode();

@@ -106,7 +106,7 @@ public final class SettingsSection {
                     args.isEmpty() ? Collections.emptyList() : List.of(args.split("\\s+")));
             profiles.add(new Profile(p.id, p.name, (List) values.get("recentItems"), (Boolean) values.get("showHints"),
                     (Boolean) values.get("enabled"), (Boolean) values.get("loading"), (List) values.get("historyGroups"),
-                    (List) values.get("historyItems"), p.autoStrategy, strategy, byNetwork, p.appStrategies));
+                    (List) values.get("historyItems"), p.autoStrategy, strategy, byNetwork, p.appStrategies, p.appMode, p.apps));
         }
         return new ProfileList(profiles, list.activeId);
     }

@@ -37,22 +37,52 @@ public final class UiKit {
         return panel;
     }
 
-    /** The ISP dialog: what detection found or why it failed, the country, the records, and detect or cancel, save, close. */
+    /**
+     * The ISP dialog: what detection found or why it failed, the country (the one chosen in the country picker,
+     * else the caller's), the records, and detect or cancel, choose country, save, close.
+     */
     public static void ispDialog(IspState isp, String countryCode, Lambda0 onDetect, ScreenContent onRecords, Lambda0 onCancel,
             Lambda1 onConfirm, Lambda0 onDismiss, Composer composer, int changed) {
+        StateValue chosen = remembered(null, composer), picking = remembered(false, composer);
+        String country = chosen.getValue() != null ? (String) chosen.getValue() : countryCode;
+        composer.startReplaceGroup((Boolean) picking.getValue() ? -2010 : -2011);
+        if ((Boolean) picking.getValue()) {
+            ComposeHelpers.showCountryPicker(new CountryItem(country), code -> {
+                if (code != null) chosen.setValue(code);
+                picking.setValue(false);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.endGroup(false);
+            return;
+        }
         panel(false, composer);
         line("Your ISP", true, composer);
         line(isp.detecting ? "Detecting…" : isp.error != null ? "Error: " + isp.error
                 : "ISP: " + (isp.ispInfo != null ? isp.ispInfo.name : "not detected"), false, composer);
-        line("Country: " + (countryCode != null ? countryCode : "unknown"), false, composer);
+        line("Country: " + (country != null ? country : "unknown"), false, composer);
         onRecords.invoke(null, composer, 0);
         panel(true, composer);
         if (isp.detecting) button("Cancel", onCancel, composer);
         else button("Detect", onDetect, composer);
-        button("Save", () -> onConfirm.invoke(countryCode), composer);
+        button("Choose country", () -> {
+            picking.setValue(true);
+            return Unit.INSTANCE;
+        }, composer);
+        button("Save", () -> onConfirm.invoke(country), composer);
         button("Close", onDismiss, composer);
         composer.endNode();
         composer.endNode();
+        composer.endGroup(false);
+    }
+
+    /** A state remembered in the composer's next slot, first holding initial. */
+    private static StateValue remembered(Object initial, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptyToken.EMPTY) {
+            slot = new StateValue(initial);
+            composer.updateRememberedValue(slot);
+        }
+        return (StateValue) slot;
     }
 
     /** Material3's headline, body and label text styles (sp). */

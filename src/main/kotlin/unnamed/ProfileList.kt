@@ -13,4 +13,8 @@ data class ProfileList(
     @JvmField val activeId: String? = null,
 ) : ProfilesState() {
     override fun activeProfile(): Profile? = profiles.firstOrNull { it.id == activeId }
+
+    /** These profiles with the block lists of the one with that id set to ids. */
+    fun withEnabledLists(profileId: String, ids: List<String>): ProfileList =
+        copy(profiles = profiles.map { if (it.id == profileId) it.copy(enabledLists = ids) else it })
 }

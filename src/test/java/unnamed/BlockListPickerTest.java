@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.sun.net.httpserver.HttpServer;
+
+import io.github.zenterio.dpimech.DpimechApp;
+import io.github.zenterio.dpimech.ui.MainActivity;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -29,10 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BlockListPickerTest {
     private HttpServer server;
     private final CountDownLatch release = new CountDownLatch(1);
@@ -77,6 +77,21 @@ public class BlockListPickerTest {
         root = activity.getWindow().getDecorView();
     }
 
+    /** Starts the app's main screen and taps the texts in turn. */
+    private void open(String... taps) {
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        for (String text : taps) {
+            assertTrue(text, Views.tap(root, text));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The block lists of the app's active profile. */
+    private static Object lists() {
+        DataStore profiles = ((DpimechApp) RuntimeEnvironment.getApplication()).getProfiles();
+        return ((ProfileList) profiles.state.getValue()).activeProfile().enabledLists;
+    }
+
     private void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -97,51 +112,36 @@ public class BlockListPickerTest {
 
     @Test
     public void choosingAListDownloadsItAndRemovingTakesItOut() throws Exception {
-        StateValue selected = new StateValue(new ArrayList());
-        Function1 onChange = ids -> {
-            selected.setValue(ids);
-            return Unit.INSTANCE;
-        };
-        show((c, changed) -> {
-            ComposeHelpers.showLocaleSelector((List) selected.getValue(), onChange, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
+        open("Default (active)");
         await(() -> shows("Ads list"));
 
         assertTrue(Views.tap(root, "Ads list"));
         await(() -> shows("Downloading…"));
-        assertEquals(List.of("ads"), selected.getValue());
+        assertEquals(List.of("ads"), lists());
         release.countDown();
         await(() -> showsPrefix("1 names, updated"));
 
         assertTrue(Views.tap(root, "Broken list"));
         await(() -> shows("Download failed"));
-        assertEquals(List.of("ads", "bad"), selected.getValue());
+        assertEquals(List.of("ads", "bad"), lists());
 
         assertTrue(Views.tap(root, "Ads list"));
-        await(() -> selected.getValue().equals(List.of("bad")));
+        await(() -> lists().equals(List.of("bad")));
     }
 
     @Test
     public void ownListAddedByAddressIsDownloaded() throws Exception {
         release.countDown();
-        StateValue selected = new StateValue(new ArrayList());
-        show((c, changed) -> {
-            ComposeHelpers.showLocaleSelector((List) selected.getValue(), ids -> {
-                selected.setValue(ids);
-                return Unit.INSTANCE;
-            }, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
+        open("Default (active)");
         await(() -> shows("Ads list"));
         String url = AdblockStore.catalogUrl.replace("catalog.json", "ads.txt");
         ((EditText) Views.findByText(root, "List address").get(0)).setText(url);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Views.tap(root, "Add"));
-        await(() -> selected.getValue().equals(List.of("url:" + url)) && showsPrefix("1 names, updated"));
+        await(() -> lists().equals(List.of("url:" + url)) && showsPrefix("1 names, updated"));
         assertTrue(shows(url));
         assertTrue(Views.tap(root, "Remove"));
-        await(() -> ((List) selected.getValue()).isEmpty());
+        await(() -> ((List) lists()).isEmpty());
         assertFalse(shows(url));
     }
 
@@ -171,22 +171,22 @@ public class BlockListPickerTest {
     }
 
     @Test
-    public void countryPickerHandsTheChosenCountryBack() {
-        StateValue result = new StateValue("none");
-        show((c, changed) -> {
-            ComposeHelpers.showCountryPicker(new CountryItem("FR"), code -> {
-                result.setValue(code);
-                return Unit.INSTANCE;
-            }, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
+    public void countryPickerHandsTheChosenCountryBackToTheIspDialog() {
+        open("Detect ISP", "Choose country");
         EditText search = (EditText) Views.findByText(root, "").stream().filter(v -> v instanceof EditText).findFirst().orElseThrow();
         search.setText("finl");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shows("France"));
         assertTrue(Views.tap(root, "Finland"));
-        assertEquals("FI", result.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows("Country: FI"));
+        assertTrue(Views.tap(root, "Choose country"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Views.tap(root, "Cancel"));
-        assertEquals(null, result.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows("Country: FI"));
+        assertTrue(Views.tap(root, "Save"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows("null, FI: default"));
     }
 }

@@ -1,19 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,15 +36,6 @@ public class ComposablesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void install(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
     private static <T extends View> List<T> findByClass(View root, Class<T> type) {
         List<T> found = new ArrayList<>();
         if (type.isInstance(root)) found.add(type.cast(root));
@@ -57,49 +43,6 @@ public class ComposablesTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(findByClass(((ViewGroup) root).getChildAt(i), type));
         }
         return found;
-    }
-
-    private static CheckBox rowBox(View root, String label) {
-        View row = Views.findByText(root, label).get(0);
-        while (findByClass(row, CheckBox.class).isEmpty()) row = (View) row.getParent();
-        return findByClass(row, CheckBox.class).get(0);
-    }
-
-    private static List<String> apps(DataStore profiles) {
-        return ((ProfileList) profiles.state.getValue()).activeProfile().apps;
-    }
-
-    @Test
-    public void settingsAppListShowsEachAppOnceAndTogglesTheTappedOneInTheProfile() throws Exception {
-        install("com.example.maps", "Maps");
-        install("com.example.camera", "Camera");
-        DataStore profiles = new DataStore(RuntimeEnvironment.getApplication().getFilesDir(), (byte) 0);
-        zi0 composer = show((c, changed) -> {
-            SettingsSection.show(profiles, ((Composer) c).context, (Composer) c);
-            return Unit.INSTANCE;
-        });
-        Views.tap(composer.rootView, "Apps (0)");
-        for (int i = 0; i < 200 && Views.findByText(composer.rootView, "Maps").isEmpty(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        List<String> texts = Views.texts(composer.rootView);
-        assertEquals(1, texts.stream().filter("Maps"::equals).count());
-        assertEquals(1, texts.stream().filter("Camera"::equals).count());
-        assertFalse(rowBox(composer.rootView, "Maps").isChecked());
-
-        // The label is looked up once per package: a later label change shows only in a new list.
-        install("com.example.camera", "Photos");
-        rowBox(composer.rootView, "Maps").performClick();
-        idle();
-        assertEquals(List.of("com.example.maps"), apps(profiles));
-        assertTrue(rowBox(composer.rootView, "Maps").isChecked());
-        assertFalse(rowBox(composer.rootView, "Camera").isChecked());
-        assertTrue(Views.findByText(composer.rootView, "Photos").isEmpty());
-
-        rowBox(composer.rootView, "Maps").performClick();
-        idle();
-        assertEquals(List.of(), apps(profiles));
     }
 
     private View dialogIn(int themeSetting, List<Object> dismissed) {

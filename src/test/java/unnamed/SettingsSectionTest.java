@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+
+import io.github.zenterio.dpimech.DpimechApp;
+import io.github.zenterio.dpimech.ui.MainActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,10 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SettingsSectionTest {
     private View root;
 
@@ -44,18 +48,15 @@ public class SettingsSectionTest {
 
     @Test
     public void sectionFiltersEditsPinsAndSavesTheProfile() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DataStore profiles = new DataStore(activity.getFilesDir(), (byte) 0);
+        DataStore profiles = ((DpimechApp) RuntimeEnvironment.getApplication()).getProfiles();
         Profile profile = new Profile("p1", "Home", List.of("example.com", "video.example.org"), false, true, true, List.of("ads", "bad"),
-                List.of("ok.example"), false, Strategy.DEFAULT, Map.of("wifi-home", Strategy.DEFAULT), Collections.emptyMap());
+                List.of("ok.example"), false, Strategy.DEFAULT, Map.of("wifi-home", Strategy.DEFAULT), Collections.emptyMap(), 1,
+                List.of("com.example.maps"));
         profiles.update(value -> new ProfileList(List.of(profile), "p1"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(true);
-        Composer.setContent(activity, (Function2) (c, changed) -> {
-            SettingsSection.show(profiles, activity, (Composer) c);
-            return Unit.INSTANCE;
-        });
         root = activity.getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap("Settings");
 
         ((EditText) Views.findByText(root, "Search hosts").get(0)).setText("video");
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,5 +82,67 @@ public class SettingsSectionTest {
         assertTrue(saved.startOnBoot);
         assertTrue(saved.strategiesByNetwork.isEmpty());
         assertEquals(List.of("example.com", "video.example.org"), saved.hosts);
+        assertEquals(List.of("com.example.maps"), saved.apps);
+        assertEquals(1, saved.appMode);
+    }
+
+    private static void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The check box in the row of the app with that label. */
+    private CheckBox rowBox(String label) {
+        for (View row = Views.findByText(root, label).get(0); ; row = (View) row.getParent()) {
+            CheckBox box = box(row);
+            if (box != null) return box;
+        }
+    }
+
+    private static CheckBox box(View view) {
+        if (view instanceof CheckBox) return (CheckBox) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            CheckBox box = box(((ViewGroup) view).getChildAt(i));
+            if (box != null) return box;
+        }
+        return null;
+    }
+
+    private static List<String> apps() {
+        return ((ProfileList) ((DpimechApp) RuntimeEnvironment.getApplication()).getProfiles().state.getValue()).activeProfile().apps;
+    }
+
+    @Test
+    public void appListShowsEachAppOnceAndTogglesTheTappedOneInTheProfile() throws Exception {
+        install("com.example.maps", "Maps");
+        install("com.example.camera", "Camera");
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        tap("Settings");
+        tap("Apps (0)");
+        for (int i = 0; i < 200 && !shows("Maps"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> texts = Views.texts(root);
+        assertEquals(1, texts.stream().filter("Maps"::equals).count());
+        assertEquals(1, texts.stream().filter("Camera"::equals).count());
+        assertFalse(rowBox("Maps").isChecked());
+
+        // The label is looked up once per package: a later label change shows only in a new list.
+        install("com.example.camera", "Photos");
+        rowBox("Maps").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("com.example.maps"), apps());
+        assertTrue(rowBox("Maps").isChecked());
+        assertFalse(rowBox("Camera").isChecked());
+        assertFalse(shows("Photos"));
+
+        rowBox("Maps").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), apps());
     }
 }

@@ -124,7 +124,7 @@ public final class BypassVpnService extends VpnService {
             dnsUpstream = dohUrl != null ? new DnsOverHttpsResolver(dohUrl) : null;
             activeProfile = profile;
             VpnStatus.state.setValue(new ConnectionStatus("Starting"));
-            startForeground(1, notification("Starting " + profile.name, null));
+            startForeground(1, notification("Starting " + profile.name, null, true));
             worker.execute(new BackgroundTask(this, profile, (byte) 2));
         } else if (action.endsWith(".STOP")) {
             worker.execute(() -> stopEngine(null, true));
@@ -242,7 +242,7 @@ public final class BypassVpnService extends VpnService {
         if (failure != null) {
             EventBus.post(failure);
             if (notifyErrors) {
-                getSystemService(NotificationManager.class).notify(2, notification("Could not start", failure.message));
+                getSystemService(NotificationManager.class).notify(2, notification("Could not start", failure.message, false));
             }
         }
         if (stopService) {
@@ -256,7 +256,7 @@ public final class BypassVpnService extends VpnService {
     public final void updateNotification() {
         Strategy strategy = activeStrategy;
         getSystemService(NotificationManager.class).notify(1, notification("On: " + profileName,
-                notifyStrategy && strategy != null ? "Strategy: " + strategy.label : null));
+                notifyStrategy && strategy != null ? "Strategy: " + strategy.label : null, true));
     }
 
     public final void onProfileStarted(Profile profile) {
@@ -279,10 +279,10 @@ public final class BypassVpnService extends VpnService {
         VpnObserver.testing.setValue(testing);
     }
 
-    private Notification notification(String title, String text) {
+    private Notification notification(String title, String text, boolean ongoing) {
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel("vpn", "VPN", NotificationManager.IMPORTANCE_LOW));
         return new Notification.Builder(this, "vpn").setSmallIcon(io.github.zenterio.dpimech.R.drawable.ic_notification)
-                .setContentTitle(title).setContentText(text).setOngoing(true).build();
+                .setContentTitle(title).setContentText(text).setOngoing(ongoing).build();
     }
 }

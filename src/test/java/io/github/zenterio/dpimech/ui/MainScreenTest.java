@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVpnService;
 
+import unnamed.AdblockStore;
 import unnamed.ConnectedState;
 import unnamed.ConnectionStatus;
 import unnamed.LocationMonitor;
@@ -47,6 +48,8 @@ public class MainScreenTest {
     private HttpServer server;
 
     private MainActivity launch(Intent intent) {
+        // The profile detail's block lists ask for the catalog: on loopback, where nothing answers.
+        AdblockStore.catalogUrl = "http://127.0.0.1:9/catalog.json";
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         waitFor(() -> true);
         return activity;
