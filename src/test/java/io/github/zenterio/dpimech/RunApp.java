@@ -48,6 +48,8 @@ public class RunApp {
         DpimechApp app = (DpimechApp) RuntimeEnvironment.getApplication();
         // the user has given the app the VPN permission
         ShadowVpnService.setPrepareResult(null);
+        // Robolectric gives no native library folder: the engine and tunnel stand-ins are built there
+        app.getApplicationInfo().nativeLibraryDir = System.getProperty("java.library.path");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         for (String action : System.getProperty("actions", "").split(";")) {
