@@ -27,7 +27,7 @@ import kotlin.coroutines.coroutineContext
  * Holds one value whose type is fixed by kind. Each method casts value to the type its kind
  * stores, so calling a method meant for another kind fails with ClassCastException.
  */
-class PolymorphicHolder : DnsQueryHandler , ValueSource , ValueStream , FusibleStream , ProfileDiagnostics , AnimationsByIndex , VectorizedSpec {
+open class PolymorphicHolder : DnsQueryHandler , ValueSource , ValueStream , FusibleStream , ProfileDiagnostics , AnimationsByIndex , VectorizedSpec {
     @JvmField
     var value: Any?
     @JvmField
@@ -214,6 +214,7 @@ class PolymorphicHolder : DnsQueryHandler , ValueSource , ValueStream , FusibleS
         val spec = value as VectorizedSpecAdapter
         return  spec.combine(init1, init2, init3)
     }
+    override fun compute(): Any? = value
     override fun isEmpty(): Boolean {
         return false
     }
@@ -249,7 +250,7 @@ class PolymorphicHolder : DnsQueryHandler , ValueSource , ValueStream , FusibleS
         val trackers = value as AxisVelocityTrackers
         // Both axes must be strictly positive. NaN also fails, because the comparison is false.
         if (!(VelocityValues.getX(maximumVelocity) > 0.0f) || !(VelocityValues.getY(maximumVelocity) > 0.0f)) {
-            ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(maximumVelocity))
+            Checks.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + VelocityValues.format(maximumVelocity))
         }
         return VelocityPacking.pack(
             trackers.xTracker.calculateVelocity(VelocityValues.getX(maximumVelocity)),
@@ -454,14 +455,14 @@ class PolymorphicHolder : DnsQueryHandler , ValueSource , ValueStream , FusibleS
         // type and a 2-byte class. The high bit of byte 2 is the QR flag, and it must be clear, so
         // responses are rejected.
         if (query.size >= 17 && (query[2].toInt() and 0x80) == 0 && DnsPacketUtils.questionCount(query) > 0) {
-            val network = NetworkTracker.activeNetwork ?: return null
+            val network = NetworkMonitor.network ?: return null
             val outcome = runCatching {
                 // DnsResolver exists from API 29; older releases use a plain UDP socket.
                 if (Build.VERSION.SDK_INT >= 29) queryDnsResolver(network, query) else querySystemDns(network, query)
             }
             val error = outcome.exceptionOrNull()
             if (error != null) {
-                EngineLogger.log("system DNS: $error")
+                Log2.instance.log("system DNS: $error")
             }
             // Replies shorter than a 12-byte header are discarded.
             val system = outcome.getOrNull()?.takeIf { it.size >= 12 }
@@ -543,7 +544,7 @@ class PolymorphicHolder : DnsQueryHandler , ValueSource , ValueStream , FusibleS
      * Text editors and views in edit mode take focus themselves. Otherwise the view already
      * focused in the tree is used, then the content view.
      */
-    fun requestFocusOnView() {
+    open fun requestFocusOnView() {
         var focusTarget: View? = null
         val view = value as View? ?: return
         if (!view.isInEditMode && !view.onCheckIsTextEditor()) {
@@ -564,7 +565,7 @@ class PolymorphicHolder : DnsQueryHandler , ValueSource , ValueStream , FusibleS
             )
         }
     }
-    fun hideSoftInput() {
+    open fun hideSoftInput() {
         val view = value as View? ?: return
         // "input_method" is the Context.INPUT_METHOD_SERVICE name.
         val imm = view.context.getSystemService("input_method") as InputMethodManager

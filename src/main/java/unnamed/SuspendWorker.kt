@@ -46,9 +46,9 @@ class SuspendWorker(
             pivot = currentNode
             tc = collector
             yieldScope = scope as YieldScope
-            ResultChecks.throwOnFailure(`$result`)
+            Results.throwOnFailure(`$result`)
         } else {
-            ResultChecks.throwOnFailure(`$result`)
+            Results.throwOnFailure(`$result`)
             yieldScope = scope as YieldScope
             pivot = sourceMap
             val table = pivot.table

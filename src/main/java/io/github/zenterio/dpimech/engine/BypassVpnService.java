@@ -42,6 +42,7 @@ import unnamed.ConnectionStatus;
 import unnamed.DnsCache;
 import unnamed.DnsOverHttpsResolver;
 import unnamed.DnsUpstream;
+import unnamed.PolymorphicHolder;
 import unnamed.EventBus;
 import unnamed.FailedEvent;
 import unnamed.Failure;
@@ -121,7 +122,8 @@ public final class BypassVpnService extends VpnService {
             notifyErrors = intent.getBooleanExtra("notify_errors", true);
             blockQuic = intent.getBooleanExtra("block_quic", false);
             String dohUrl = doh != null && !doh.isEmpty() ? doh : (String) DnsOverHttpsResolver.PROVIDER_URLS.get(dns);
-            dnsUpstream = dohUrl != null ? new DnsOverHttpsResolver(dohUrl) : null;
+            // with no DoH server, the system resolver answers (when the relay answers DNS at all)
+            dnsUpstream = dohUrl != null ? new DnsOverHttpsResolver(dohUrl) : dns.isEmpty() ? null : new PolymorphicHolder(this);
             activeProfile = profile;
             VpnStatus.state.setValue(new ConnectionStatus("Starting"));
             startForeground(1, notification("Starting " + profile.name, null, true));

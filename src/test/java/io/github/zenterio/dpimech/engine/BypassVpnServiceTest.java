@@ -178,6 +178,23 @@ public class BypassVpnServiceTest {
     }
 
     @Test
+    public void withoutDohTheSystemResolverAnswers() throws Exception {
+        app.getSettings().update(s -> new Settings("192.0.2.53", ""));
+        NetworkMonitor.start(app);
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).getNetworkCallbacks().iterator().next().onAvailable(cm.getActiveNetwork());
+        try {
+            start(profile(false, false, 0, Collections.emptyList()));
+            byte[] answered = exchange(query(0x2345, "localhost"));
+            assertEquals(0x2345, (answered[28] & 0xff) << 8 | answered[29] & 0xff);
+            assertTrue(Arrays.equals(new byte[]{127, 0, 0, 1}, Arrays.copyOfRange(answered, answered.length - 4, answered.length)));
+            assertEquals(0, dohQueries.get());
+        } finally {
+            NetworkMonitor.network = null;
+        }
+    }
+
+    @Test
     public void aNetworkChangeRebuildsTheTunnelOnTheSamePort() {
         NetworkMonitor.state.setValue(new NetworkStatus(ShadowNetwork.newInstance(7), "Wi-Fi", new LinkDetails("wlan0", "unmetered")));
         BypassVpnService service = start(profile(false, false, 0, Collections.emptyList()));
