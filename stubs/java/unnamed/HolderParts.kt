@@ -22,9 +22,8 @@ enum class ShapeDefaults { standard }
 
 class ShapeBinding(val style: ShapeDefaults, val shape: SourceShape)
 
-class ViewHelper(val host: Any?, val kind: Int) {
-    var view: View? = null
-}
+/** The IME helper PolymorphicHolder makes for a view: ImeVisibilityHandler under another name. */
+typealias ViewHelper = ImeVisibilityHandler
 
 class LongListBuffer(capacity: Int = 16) {
     var content = LongArray(capacity)
