@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The app's start-up work, launched by DpimechApp.onCreate on its scope, one kind each: 0 follows the
  * active network, 1 keeps the launcher shortcuts in step with the profiles, 2 reads the location, 5
- * updates the strategy catalog (off the main thread).
+ * updates the strategy catalog (off the main thread). Kinds 3 and 4 find nothing left to start.
  */
 public final class StartupTask extends SuspendLambdaBase {
     public final DpimechApp app;
