@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in: a DialogProperties name. */
-public class ContentStyle extends DialogOptions {
-}
