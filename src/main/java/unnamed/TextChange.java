@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text field's change callback: the typed text into its state. */
-public final class TextChange implements Function1 {
+public class TextChange implements Function1 {
     public final State state;
 
     public TextChange(State state, byte kind) {

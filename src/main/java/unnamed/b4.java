@@ -1,16 +1,13 @@
 package unnamed;
 
-/** A SettingsScreen control's handler: the new value into its state. */
-public final class b4 implements ci0 {
-    public final oa1 state;
-
+/** A SettingsScreen control's handler: TextChange under its minified name. */
+public final class b4 extends TextChange implements ci0 {
     public b4(oa1 state, byte kind) {
-        this.state = state;
+        super(state, kind);
     }
 
     @Override
     public Object i(Object value) {
-        state.setValue(value);
-        return Unit.INSTANCE;
+        return invoke(value);
     }
 }
