@@ -10,7 +10,7 @@ public final class CatalogParser {
     private CatalogParser() {
     }
 
-    /** The block-list catalog: a JSON array of lists, each with "id", "name" and "url". */
+    /** The block-list catalog: a JSON array of lists, each with "id" (a language code for a language's list), "name" and "url". */
     public static ArrayList parse(String text) throws JSONException {
         JSONArray lists = new JSONArray(text);
         ArrayList entries = new ArrayList();

@@ -968,6 +968,11 @@ public abstract class ComposeHelpers {
             $composer.endGroup(false);
 
             BlockListEntryCompanion entryFactory = BlockListEntry.Companion;
+            // The language card: a language's list is the catalog entry whose id is its code, and
+            // choosing the language adds that entry as a tap on it would.
+            showSuggestions(selectedLocaleEntries, code -> new EntryToggleAction(callback, selectedLocaleEntries,
+                entryFactory.resolve((String) code, (List) entriesState.getValue()), (CacheMeta) ((Map) statusState.getValue()).get(code),
+                scope, pendingIdsState, failedIdsState).invoke(Boolean.TRUE), emptyModifier, true, $composer, 0, 0);
             String typedValue = (String) inputState.getValue();
             entryFactory.getClass();
             // The typed text is turned into an entry on every pass. The add action and the
@@ -1222,7 +1227,7 @@ public abstract class ComposeHelpers {
 
             ArrayList filteredList2 = new ArrayList<>();
             for (Object pack : selectedLocales) {
-                PackageItem packageItem = (PackageItem) pack;
+                Pack packageItem = (Pack) pack;
                 // When the boolean state is true every package is kept; otherwise only the one
                 // named as the standard set passes.
                 if ((Boolean) searchQueryState2.getValue() || packageItem.name.equals("DPIMech standard set")) {

@@ -7,10 +7,16 @@ import android.widget.TextView;
 import io.github.zenterio.dpimech.DpimechApp;
 import io.github.zenterio.dpimech.ui.MainActivity;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
 /**
  * The scaffold's content, by tab. Home: the connection status (tapping it opens the profile
  * dialog), on/off for the active profile, the profiles (tapping one opens its detail), the ISP
- * dialog and the log. Lab: the lab's progress or result and its start. Settings: the theme and the
+ * dialog and the log. Lab: the lab's progress or result, the strategy packs to test and its start. Settings: the theme and the
  * active profile's settings section.
  */
 public final class HomeContent implements ScreenContent {
@@ -93,9 +99,27 @@ public final class HomeContent implements ScreenContent {
             UiKit.line(attempt.strategy.label + ": " + (attempt.allPassed ? "passed" : attempt.error != null ? attempt.error
                     : "score " + attempt.score), false, composer);
         }
+        // The packs whose probes the next run tests; with none chosen it tests the profile's hosts.
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = Compose.stateOf(Collections.emptySet());
+            composer.updateRememberedValue(remembered);
+        }
+        State chosen = (State) remembered;
+        Set<String> ids = (Set<String>) chosen.getValue();
+        ComposeHelpers.showLanguageList(new LanguageList("Strategy packs"), Pack.ALL, Collections.emptyList(), "", () -> Unit.INSTANCE,
+                (scope, c, changed) -> Unit.INSTANCE, () -> Boolean.FALSE, new ItemActions() {
+                }, new Selection(ids), null, pack -> {
+                    Set<String> next = new LinkedHashSet<>(ids);
+                    if (!next.remove(((Pack) pack).id)) next.add(((Pack) pack).id);
+                    chosen.setValue(next);
+                    return Unit.INSTANCE;
+                }, Collections.emptyList(), !lab.running, composer, 0);
         if (!lab.running) {
             UiKit.button("Run test", () -> {
-                activity.runLab();
+                List<String> probes = new ArrayList<>();
+                for (Pack pack : Pack.ALL) if (ids.contains(pack.id)) probes.addAll(pack.probes);
+                activity.runLab(probes);
                 return Unit.INSTANCE;
             }, composer);
         }

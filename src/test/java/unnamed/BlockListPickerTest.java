@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +16,6 @@ import io.github.zenterio.dpimech.ui.MainActivity;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -43,12 +41,13 @@ public class BlockListPickerTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         String catalog = "[{\"id\":\"ads\",\"name\":\"Ads list\",\"url\":\"" + base + "/ads.txt\"},"
+                + "{\"id\":\"de\",\"name\":\"German ads\",\"url\":\"" + base + "/de.txt\"},"
                 + "{\"id\":\"bad\",\"name\":\"Broken list\",\"url\":\"" + base + "/missing.txt\"}]";
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             byte[] body = path.equals("/catalog.json") ? catalog.getBytes(StandardCharsets.UTF_8)
                     : "0.0.0.0 ads.example\n".getBytes(StandardCharsets.UTF_8);
-            if (path.equals("/ads.txt")) {
+            if (path.equals("/ads.txt") || path.equals("/de.txt")) {
                 try {
                     release.await(5, TimeUnit.SECONDS);
                 } catch (InterruptedException ignored) {
@@ -69,12 +68,6 @@ public class BlockListPickerTest {
     public void stop() {
         release.countDown();
         server.stop(0);
-    }
-
-    private void show(Function2 content) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Composer.setContent(activity, content);
-        root = activity.getWindow().getDecorView();
     }
 
     /** Starts the app's main screen and taps the texts in turn. */
@@ -146,28 +139,26 @@ public class BlockListPickerTest {
     }
 
     @Test
-    public void languagePickerSearchesAndHandsBackTheChoice() throws Exception {
-        StateValue chosen = new StateValue(new ArrayList());
-        show((c, changed) -> {
-            ComposeHelpers.showSuggestions((List) chosen.getValue(), code -> {
-                ArrayList codes = new ArrayList((List) chosen.getValue());
-                codes.add(code);
-                chosen.setValue(codes);
-                return Unit.INSTANCE;
-            }, null, true, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        });
+    public void choosingALanguageAddsItsListAndRemovingTakesItOut() throws Exception {
+        open("Default (active)");
+        await(() -> shows("German ads"));
         assertTrue(Views.tap(root, "Add language"));
         shadowOf(Looper.getMainLooper()).idle();
-        EditText search = (EditText) Views.findByText(root, "").stream().filter(v -> v instanceof EditText).findFirst().orElseThrow();
+        EditText search = (EditText) Views.findByText(root, "").stream()
+                .filter(v -> v instanceof EditText && !"List address".equals(String.valueOf(((EditText) v).getHint()))).findFirst().orElseThrow();
         search.setText("germ");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shows("French"));
         assertTrue(Views.tap(root, "German"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("de"), chosen.getValue());
+        await(() -> shows("Downloading…"));
+        assertEquals(List.of("de"), lists());
+        release.countDown();
+        await(() -> showsPrefix("1 names, updated"));
         assertTrue(shows("German"));
-        assertFalse(shows("French"));
+
+        assertTrue(Views.tap(root, "German ads"));
+        await(() -> ((List) lists()).isEmpty());
+        assertFalse(shows("German"));
     }
 
     @Test

@@ -76,7 +76,7 @@ public class RunApp {
                     Robolectric.buildService(BypassTileService.class).create().get().onClick();
                     break;
                 case "lab":
-                    main.runLab();
+                    main.runLab(java.util.Collections.emptyList());
                     break;
                 default:
                     System.out.println("unknown action " + action);

@@ -141,12 +141,13 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    /** Tests the active profile's strategies against its hosts in the lab. */
-    public final void runLab() {
+    /** Tests the active profile's strategies in the lab, against the chosen packs' probes or else its hosts. */
+    public final void runLab(List<String> packProbes) {
         Catalog catalog = (Catalog) models.catalog.getValue();
         for (CatalogEntry entry : catalog.entries) {
             if (entry.id.equals(catalog.activeId)) {
-                ((DpimechApp) getApplication()).getLab().start(entry.profile.strategies(), entry.profile.hosts());
+                ((DpimechApp) getApplication()).getLab().start(entry.profile.strategies(),
+                        packProbes.isEmpty() ? entry.profile.hosts() : packProbes);
             }
         }
     }

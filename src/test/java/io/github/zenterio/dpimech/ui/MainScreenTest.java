@@ -151,6 +151,17 @@ public class MainScreenTest {
     }
 
     @Test
+    public void labTestsTheChosenPacksProbes() {
+        launch(new Intent());
+        tap("Lab");
+        assertFalse(texts().contains("YouTube"));
+        tap("Show every pack");
+        tap("YouTube");
+        tap("Run test");
+        assertEquals(List.of("www.youtube.com"), app.getLab().hosts);
+    }
+
+    @Test
     public void showsTheLogAndClearsIt() {
         Log2.instance.append("a line of the log");
         launch(new Intent());
