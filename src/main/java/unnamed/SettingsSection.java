@@ -66,7 +66,7 @@ public final class SettingsSection {
         new SettingsScreen(s.query, s.enabled, s.hosts, s.pinned, Collections.emptySet(), s.networks, s.network,
                 active.defaultStrategy.label, s.summary, s.loading, s.allowed, s.lists, s.list, target, context, save, s.unused, s.mode,
                 s.onBoot, true, s.onClear, s.onRefresh, active.id).f(null, composer, 0);
-        // Per-app routing: the profile's apps, picked from the installed apps; a tapped app joins or leaves them.
+        // Per-app routing: the profile's apps, picked from the installed apps (a tapped app joins or leaves them), and its mode.
         composer.startGroup(-3003);
         Object open = composer.rememberedValue();
         if (open == EmptyToken.EMPTY) {
@@ -87,6 +87,17 @@ public final class SettingsSection {
                 appsOpen.setValue(true);
                 return Unit.INSTANCE;
             }, composer);
+            // Which apps the VPN takes (AppRouting): every app, only the profile's apps, or all but them.
+            UiKit.panel(true, composer);
+            String[] modes = {"All apps", "Only these apps", "All but these apps"};
+            for (int i = 0; i < modes.length; i++) {
+                int mode = i;
+                UiKit.button(modes[i], () -> {
+                    profiles.update(value -> AppChoice.mode((ProfileList) value, active.id, mode));
+                    return Unit.INSTANCE;
+                }, composer).setSelected(active.appMode == i);
+            }
+            composer.endNode();
         }
         composer.endGroup(false);
     }

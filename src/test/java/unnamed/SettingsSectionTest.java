@@ -141,6 +141,12 @@ public class SettingsSectionTest {
         assertFalse(rowBox("Camera").isChecked());
         assertFalse(shows("Photos"));
 
+        // The VPN takes only the profile's apps once its mode says so.
+        tap("Back");
+        tap("Only these apps");
+        assertEquals(1, ((ProfileList) ((DpimechApp) RuntimeEnvironment.getApplication()).getProfiles().state.getValue())
+                .activeProfile().appMode);
+        tap("Apps (1)");
         rowBox("Maps").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), apps());
