@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: Material3's a pair of colors (a color and its faded form). */
-public final class ColorSpec {
+/** Stand-in: Compose's TextSelectionColors: the handle color and the selection background (its faded form). */
+public class ColorSpec {
     public final long color, faded;
     public ColorSpec(long color, long faded) { this.color = color; this.faded = faded; }
 }

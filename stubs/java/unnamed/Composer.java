@@ -78,14 +78,20 @@ public abstract class Composer {
         this.scope = CoroutineScope.of(s.getCoroutineContext());
     }
 
-    /** Composes content (a 2-argument composable: composer, changed) as the activity's content view. */
+    /**
+     * Composes content (a 2-argument composable: composer, changed) as the activity's content view. The root is
+     * the composition's owner (AndroidOwner): when it leaves the window the composition is disposed on its handler's thread.
+     */
     public static zi0 setContent(Activity activity, Object content) {
         FrameLayout root = new FrameLayout(activity);
         zi0 composer = new zi0(activity, root);
         composer.content = content;
+        SwitchLambda onDetach = new SwitchLambda(new AndroidOwner(root), (byte) 1);
         root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override public void onViewAttachedToWindow(View v) { }
-            @Override public void onViewDetachedFromWindow(View v) { composer.dispose(); }
+            @Override public void onViewDetachedFromWindow(View v) {
+                onDetach.invoke((Disposable) () -> { composer.dispose(); return Unit.INSTANCE; });
+            }
         });
         activity.setContentView(root);
         composer.compose();

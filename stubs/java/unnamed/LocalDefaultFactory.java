@@ -12,6 +12,7 @@ public class LocalDefaultFactory implements kotlin.jvm.functions.Function0 {
             case 31: return new ShapeSet();
             case 32: return new TypographySet();
             case 33: return new ScreenDensity(1f);
+            case 34: return ColorDefaults.DEFAULT;
             default: return null;
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
-/** Stand-in: Compose's TextSelectionColors. */
-public final class SelectionColors {
-    public final long handle, background;
-    public SelectionColors(long handle, long background) { this.handle = handle; this.background = background; }
+/** Stand-in: Compose's TextSelectionColors under the name the theme makes it with (see ColorSpec). */
+public final class SelectionColors extends ColorSpec {
+    public SelectionColors(long handle, long background) { super(handle, background); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: Compose's LocalTextSelectionColors. */
+/** Stand-in: Compose's LocalTextSelectionColors (default: ColorDefaults.DEFAULT). */
 public final class SelectionLocals {
-    public static final TextStyleHolder LocalSelectionColors = new TextStyleHolder(new LocalDefaultFactory((byte) 0), (byte) 0);
+    public static final TextStyleHolder LocalSelectionColors = new TextStyleHolder(new LocalDefaultFactory((byte) 34), (byte) 0);
 }

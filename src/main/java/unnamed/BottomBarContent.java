@@ -25,8 +25,9 @@ public final class BottomBarContent implements Lambda2 {
             item.setSelected(each == selected);
             item.setAlpha(each == selected ? 1f : 0.5f);
             item.setOnClickListener(v -> tab.setValue(each));
-            new HomeScreenContent(each.screen, (byte) 0).invoke(composer, 0);
-            new HomeScreenContent(each.screen, (byte) 1).invoke(composer, 0);
+            // The item's body (NavigationBarItem's): its icon above its label.
+            new ContentLambdaInvoker(new HomeScreenContent(each.screen, (byte) 1),
+                    new ComposableLambda(-2008, true, new HomeScreenContent(each.screen, (byte) 0)), null, null, 0L, 0L).invoke(composer, 0);
             composer.endNode();
         }
         composer.endNode();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A block-list row's check box: checked while the list is selected (the row's toggle changes it). */
+/** A block-list row's check box, its enabled indicator (ConditionalContent): checked while the list is selected (the row's toggle changes it). */
 public final class EntryLeading implements Function2 {
     public final boolean checked;
 
@@ -10,7 +10,6 @@ public final class EntryLeading implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Components.checkbox(checked, null, (Composer) composer);
-        return Unit.INSTANCE;
+        return new ConditionalContent(checked).invoke(composer, 0);
     }
 }
