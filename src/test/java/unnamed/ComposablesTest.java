@@ -1,17 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,44 +40,6 @@ public class ComposablesTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(findByClass(((ViewGroup) root).getChildAt(i), type));
         }
         return found;
-    }
-
-    private View dialogIn(int themeSetting, List<Object> dismissed) {
-        zi0 composer = show((c, changed) -> {
-            AppTheme.render(themeSetting, new ComposableLambda(2, true, (ComposeFunction) (c2, ch) -> {
-                DialogHost.show(new DialogRequest("Saved", "The profile is saved."), () -> dismissed.add("ok"), (Composer) c2, 0);
-                return Unit.INSTANCE;
-            }), (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-        return composer.rootView;
-    }
-
-    private static int textColor(View root, String text) {
-        return ((TextView) Views.findByText(root, text).get(0)).getCurrentTextColor();
-    }
-
-    private static int surfaceColor(View root, String text) {
-        View view = Views.findByText(root, text).get(0);
-        while (!(view.getBackground() instanceof ColorDrawable)) view = (View) view.getParent();
-        return ((ColorDrawable) view.getBackground()).getColor();
-    }
-
-    @Test
-    public void dialogPanelsTakeTheThemesColorsInLightAndDark() {
-        List<Object> dismissed = new ArrayList<>();
-        View light = dialogIn(1, dismissed);
-        assertEquals(0xFFFFFBFE, surfaceColor(light, "Saved"));
-        assertEquals(0xFF1C1B1F, textColor(light, "Saved"));
-        assertEquals(0xFF1C1B1F, textColor(light, "The profile is saved."));
-        assertEquals(0xFF6750A4, textColor(light, "OK"));
-
-        View dark = dialogIn(2, dismissed);
-        assertEquals(0xFF1C1B1F, surfaceColor(dark, "Saved"));
-        assertEquals(0xFFE6E1E5, textColor(dark, "Saved"));
-        assertEquals(0xFFD0BCFF, textColor(dark, "OK"));
-        Views.tap(dark, "OK");
-        assertEquals(List.of("ok"), dismissed);
     }
 
     @Test

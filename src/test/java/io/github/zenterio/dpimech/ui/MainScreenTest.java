@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -159,6 +162,41 @@ public class MainScreenTest {
         tap("YouTube");
         tap("Run test");
         assertEquals(List.of("www.youtube.com"), app.getLab().hosts);
+    }
+
+    /** The color of the nearest background behind the text. */
+    private int surfaceColor(String text) {
+        View view = Views.findByText(activity.getWindow().getDecorView(), text).get(0);
+        while (!(view.getBackground() instanceof ColorDrawable)) view = (View) view.getParent();
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    private int textColor(String text) {
+        return ((TextView) Views.findByText(activity.getWindow().getDecorView(), text).get(0)).getCurrentTextColor();
+    }
+
+    @Test
+    public void copiedLogDialogTakesTheThemesColorsInLightAndDark() {
+        launch(new Intent());
+        tap("Settings");
+        tap("Light");
+        tap("Home");
+        tap("Log");
+        tap("Copy");
+        assertEquals(0xFFFFFBFE, surfaceColor("Log copied"));
+        assertEquals(0xFF1C1B1F, textColor("Log copied"));
+        assertEquals(0xFF6750A4, textColor("OK"));
+        tap("OK");
+        assertFalse(texts().contains("Log copied"));
+        tap("Close");
+        tap("Settings");
+        tap("Dark");
+        tap("Home");
+        tap("Log");
+        tap("Copy");
+        assertEquals(0xFF1C1B1F, surfaceColor("Log copied"));
+        assertEquals(0xFFE6E1E5, textColor("Log copied"));
+        assertEquals(0xFFD0BCFF, textColor("OK"));
     }
 
     @Test
