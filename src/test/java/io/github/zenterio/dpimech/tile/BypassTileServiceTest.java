@@ -10,8 +10,10 @@ import android.service.quicksettings.Tile;
 
 import io.github.zenterio.dpimech.DpimechApp;
 import io.github.zenterio.dpimech.engine.BypassVpnService;
+import io.github.zenterio.dpimech.ui.MainActivity;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowVpnService;
+
+import unnamed.Profile;
+import unnamed.ProfileList;
 
 @RunWith(RobolectricTestRunner.class)
 public class BypassTileServiceTest {
@@ -60,5 +65,26 @@ public class BypassTileServiceTest {
         vpn.withIntent(stop).startCommand(0, 2);
         awaitState(tile, Tile.STATE_INACTIVE);
         tileService.onStopListening();
+    }
+
+    @Test
+    public void subtitleShowsTheNewlyActiveProfile() {
+        DpimechApp app = (DpimechApp) RuntimeEnvironment.getApplication();
+        BypassTileService tileService = Robolectric.buildService(BypassTileService.class).create().get();
+        tileService.onStartListening();
+        Tile tile = tileService.getQsTile();
+        awaitState(tile, Tile.STATE_INACTIVE);
+        app.getProfiles().update(v -> new ProfileList(Collections.singletonList(new Profile("work", "Work")), "work"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Work", String.valueOf(tile.getSubtitle()));
+        tileService.onStopListening();
+    }
+
+    @Test
+    public void withNoActiveProfileATapOpensTheMainScreen() {
+        DpimechApp app = (DpimechApp) RuntimeEnvironment.getApplication();
+        app.getProfiles().update(v -> new ProfileList(Collections.emptyList(), null));
+        Robolectric.buildService(BypassTileService.class).create().get().onClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
