@@ -117,7 +117,7 @@ public final class LabRunner implements ComposeFunction {
             }
             int score = passed == 0 ? 0 : (int) Math.max(1, passed * 10000L - latency / passed);
             Log2.INSTANCE.info("lab: " + strategy.label + ": " + passed + "/" + hosts.size() + " hosts, score " + score);
-            return new Attempt(strategy, null, score, passed == hosts.size());
+            return new Attempt(strategy, null, score, passed > 0 && passed == hosts.size());
         } finally {
             engine.destroy();
             engine.waitFor(2, TimeUnit.SECONDS);

@@ -11,8 +11,10 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 
 import io.github.zenterio.dpimech.DpimechApp;
+import io.github.zenterio.dpimech.ui.MainActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,6 +35,7 @@ import unnamed.Attempt;
 import unnamed.LabState;
 import unnamed.LocalTlsServer;
 import unnamed.Strategy;
+import unnamed.Views;
 
 @RunWith(RobolectricTestRunner.class)
 public class LabServiceTest {
@@ -122,8 +125,8 @@ public class LabServiceTest {
         }
     }
 
-    private String resultOfRun(String host) {
-        app.getLab().start(Collections.singletonList(first), Collections.singletonList(host));
+    private String resultOfRun(String... hosts) {
+        app.getLab().start(Collections.singletonList(first), Arrays.asList(hosts));
         LabService service = Robolectric.buildService(LabService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
         runUntilStopped(service);
         return text(shadowOf(notifications).getNotification(31));
@@ -133,5 +136,14 @@ public class LabServiceTest {
     public void aRunWhereNothingAnswersOrTheHostListIsBadSaysSo() {
         assertEquals("No strategy worked", resultOfRun("localhost:1"));
         assertEquals("The test failed: For input string: \"https\"", resultOfRun("localhost:https"));
+    }
+
+    @Test
+    public void aRunWithNoHostsFailsOnTheLabTabAndInTheNotification() {
+        assertEquals("No strategy worked", resultOfRun());
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(Views.tap(root, "Lab"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Views.texts(root).toString(), Views.texts(root).contains("Split: score 0"));
     }
 }
