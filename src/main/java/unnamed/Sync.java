@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Set;
+
 /** Task of addSelectedLocale: downloads one block list. */
 public final class Sync implements Function2 {
     public final BlockListEntry entry;
@@ -13,7 +15,13 @@ public final class Sync implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        BlockListTasks.inBackground(scope, () -> BlockListTasks.download(entry, pending, failed));
+        // The download is the block-list task (InstalledAppsLoader kind 0); the id leaves the pending set, and enters
+        // the failed set if the download failed.
+        ScopeLaunchers.launchIn((kotlinx.coroutines.CoroutineScope) scope, a20.g, (Function2) (s, c) -> {
+            if (!(Boolean) new InstalledAppsLoader(entry, null, (byte) 0).invoke(s, null)) failed.setValue(StringSets.plus((Set) failed.getValue(), entry.id));
+            pending.setValue(StringSets.minus((Set) pending.getValue(), entry.id));
+            return Unit.INSTANCE;
+        }, 0);
         return Unit.INSTANCE;
     }
 }
