@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.core's NotificationCompat.Builder (also reached as pd1): it keeps what the
+ * Stand-in for androidx.core's NotificationCompat.Builder: it keeps what the
  * callers set and builds the platform Notification with Notification.Builder.
  */
 package unnamed;
