@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.service.quicksettings.Tile;
 import android.view.View;
 
+import io.github.zenterio.dpimech.engine.BypassVpnService;
 import io.github.zenterio.dpimech.shortcut.ShortcutActivity;
 import io.github.zenterio.dpimech.tile.BypassTileService;
 import io.github.zenterio.dpimech.ui.MainActivity;
@@ -18,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +31,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowVpnService;
 
+import unnamed.ConnectionStatus;
 import unnamed.Views;
+import unnamed.VpnStatus;
 
 /**
  * The start command (README, "Start"), not a test: it runs the app in Robolectric, launches
@@ -42,6 +47,7 @@ import unnamed.Views;
 public class RunApp {
     private final Map<String, Service> services = new HashMap<>();
     private int startId;
+    private BypassTileService tile;
 
     @Test
     public void run() throws Exception {
@@ -73,7 +79,15 @@ public class RunApp {
                     Robolectric.buildActivity(ShortcutActivity.class, shortcut).setup();
                     break;
                 case "tile":
-                    Robolectric.buildService(BypassTileService.class).create().get().onClick();
+                    // one tile service, listening from before its first click, as the system keeps it
+                    if (tile == null) {
+                        tile = Robolectric.buildService(BypassTileService.class).create().get();
+                        tile.onStartListening();
+                        settle();
+                    }
+                    tile.onClick();
+                    settle();
+                    System.out.println("tile: " + (tile.getQsTile().getState() == Tile.STATE_ACTIVE ? "active" : "inactive") + ", " + tile.getQsTile().getSubtitle());
                     break;
                 case "lab":
                     main.runLab(java.util.Collections.emptyList());
@@ -93,18 +107,29 @@ public class RunApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("wrote " + png.getAbsolutePath());
+        // the host destroys the services when the process ends; the VPN's worker stops the engine
+        for (Service service : services.values()) {
+            service.onDestroy();
+            if (service instanceof BypassVpnService) ((BypassVpnService) service).worker.awaitTermination(10, TimeUnit.SECONDS);
+        }
     }
 
-    /** Runs the main looper and the services started meanwhile (printing the activities started), till all is done. */
+    /**
+     * Runs the main looper and the services started meanwhile (printing the activities started), till all is done
+     * and the VPN is no longer starting (at most 30 s).
+     */
     private void settle() throws Exception {
-        for (int round = 0; round < 40; round++) {
+        long end = System.currentTimeMillis() + 30_000;
+        for (int round = 0; round < 40 || starting() && System.currentTimeMillis() < end; round++) {
+            // read before the looper runs, so that the screen has taken the status that follows Starting
+            boolean starting = starting();
             shadowOf(Looper.getMainLooper()).idle();
             if (round % 10 == 9) Thread.sleep(100);
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             Intent activity = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (activity != null) System.out.println("activity started: " + activity + " " + activity.getExtras());
             if (intent == null) {
-                if (activity == null && round >= 10) return;
+                if (activity == null && round >= 10 && !starting) return;
                 continue;
             }
             System.out.println("service started: " + intent.getComponent().getShortClassName() + " " + intent.getAction());
@@ -117,5 +142,10 @@ public class RunApp {
             }
             service.onStartCommand(intent, 0, ++startId);
         }
+    }
+
+    private static boolean starting() {
+        Object status = VpnStatus.state.getValue();
+        return status instanceof ConnectionStatus && ((ConnectionStatus) status).text.equals("Starting");
     }
 }
