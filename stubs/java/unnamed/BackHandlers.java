@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for AndroidX Activity's BackHandler composable: while enabled, back in the hosting
- * BaseActivity runs onBack instead of its own handling; leaving the composition removes it.
+ * BaseActivity runs onBack instead of its own handling. As with OnBackPressedDispatcher, the handler
+ * that entered the composition last among the enabled ones wins; leaving the composition removes it.
  */
 public final class BackHandlers {
     private BackHandlers() {
@@ -10,6 +11,7 @@ public final class BackHandlers {
 
     static final class Registration implements Composer.Forgettable {
         final BaseActivity activity;
+        kotlin.jvm.functions.Function0 onBack;
 
         Registration(BaseActivity activity) {
             this.activity = activity;
@@ -17,13 +19,18 @@ public final class BackHandlers {
 
         @Override
         public void forget() {
-            activity.backCallback = null;
+            activity.backCallbacks.remove(this);
         }
     }
 
     public static void handle(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         BaseActivity activity = (BaseActivity) composer.context;
-        if (composer.rememberedValue() == EmptyToken.EMPTY) composer.updateRememberedValue(new Registration(activity));
-        activity.backCallback = enabled ? onBack : null;
+        Object slot = composer.rememberedValue();
+        if (slot == EmptyToken.EMPTY) {
+            slot = new Registration(activity);
+            activity.backCallbacks.add((Registration) slot);
+            composer.updateRememberedValue(slot);
+        }
+        ((Registration) slot).onBack = enabled ? onBack : null;
     }
 }

@@ -9,13 +9,18 @@ import android.app.Activity;
  */
 public class BaseActivity extends Activity {
     public final ScopeHolder scopeHolder = new ScopeHolder();
-    /** The back callback of a composable BackHandler (BackHandlers), run instead of the Activity's own back. */
-    public kotlin.jvm.functions.Function0 backCallback;
+    /** The composable BackHandlers in the order they entered; the last enabled one runs instead of the Activity's own back. */
+    final java.util.List<BackHandlers.Registration> backCallbacks = new java.util.ArrayList<>();
 
     @Override
     public void onBackPressed() {
-        if (backCallback != null) backCallback.invoke();
-        else super.onBackPressed();
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if (backCallbacks.get(i).onBack != null) {
+                backCallbacks.get(i).onBack.invoke();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

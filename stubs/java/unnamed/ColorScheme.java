@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Stand-in: Material3's ColorScheme (the colors the files read, as packed Compose colors). */
+/** Stand-in: Material3's ColorScheme (the colors the files read, as packed Compose colors); ColorPalette is the whole scheme. */
 public class ColorScheme {
-    public final long accentColor = 0xFFB3261EL << 32, highlightColor = 0xFFE8DEF8L << 32, surfaceColor = 0xFFFEF7FFL << 32;
+    public final long accentColor, highlightColor, surfaceColor;
+
+    public ColorScheme(long accentColor, long highlightColor, long surfaceColor) {
+        this.accentColor = accentColor;
+        this.highlightColor = highlightColor;
+        this.surfaceColor = surfaceColor;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: Material3's LocalColorScheme. */
+/** Stand-in: Material3's LocalColorScheme, the one key of ColorSchemeLocals. */
 public final class ColorSchemes {
-    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(c -> new ColorScheme());
+    public static final CompositionLocalKey LOCAL = ColorSchemeLocals.LocalColorScheme;
 }

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,10 +35,9 @@ public final class Views {
         return view;
     }
 
-    public static ImageButton iconButton(Context context) {
-        ImageButton view = new ImageButton(context);
-        view.setImageDrawable(placeholder());
-        return view;
+    /** A missing icon on a button: the button carries its description as its word. */
+    public static Button iconButton(Context context) {
+        return new Button(context);
     }
 
     private static GradientDrawable placeholder() {

@@ -63,6 +63,14 @@ public final class HomeContent implements ScreenContent {
         }
         TextView statusLine = UiKit.line("Status: " + (connected != null ? "Connected to " + connected.title : status.text), false, composer);
         statusLine.setOnClickListener(v -> showProfileDialog.setValue(true));
+        // While connected: the session's traffic statistics.
+        TrafficStats traffic = (TrafficStats) StateCollectors.collectAsState(SessionStats.traffic, composer).getValue();
+        if (connected != null && traffic != null) {
+            UiKit.line("Up: " + traffic.upTotal + " bytes, down: " + traffic.downTotal + " bytes", false, composer);
+            UiKit.line("DNS queries: " + traffic.dnsQueries + " (" + traffic.dnsEncrypted + " encrypted)", false, composer);
+            UiKit.line("QUIC blocked: " + traffic.quicBlocked + ", ads blocked: " + traffic.adsBlocked + ", restarts: "
+                    + traffic.restarts, false, composer);
+        }
         if (active != null) {
             String activeId = active.id;
             UiKit.line(active.title, true, composer);
@@ -125,6 +133,11 @@ public final class HomeContent implements ScreenContent {
         }
     }
 
+    private static Unit update(DataStore store, java.util.function.UnaryOperator<Settings> change) {
+        store.update(value -> change.apply((Settings) value));
+        return Unit.INSTANCE;
+    }
+
     private void settings(Composer composer) {
         DataStore store = ((DpimechApp) activity.getApplication()).getSettings();
         Settings settings = (Settings) StateCollectors.collectAsState(store.state, composer).getValue();
@@ -139,6 +152,15 @@ public final class HomeContent implements ScreenContent {
             }, composer).setSelected(settings.themeSetting == i);
         }
         composer.endNode();
+        // The app's settings that the service, the boot receiver and the startup tasks read.
+        UiKit.toggle("Turn on when the device starts", settings.bootEnabled, on -> update(store, value -> value.withBootEnabled((Boolean) on)), composer);
+        UiKit.toggle("Block QUIC", settings.blockQuic, on -> update(store, value -> value.withBlockQuic((Boolean) on)), composer);
+        UiKit.toggle("Strategy notices", settings.notifyStrategy, on -> update(store, value -> value.withNotifyStrategy((Boolean) on)), composer);
+        UiKit.toggle("Error notices", settings.notifyErrors, on -> update(store, value -> value.withNotifyErrors((Boolean) on)), composer);
+        UiKit.toggle("Update block lists automatically", settings.autoUpdateBlocklists,
+                on -> update(store, value -> value.withAutoUpdateBlocklists((Boolean) on)), composer);
+        UiKit.field("DNS server", settings.dns, text -> update(store, value -> value.withDns((String) text)), composer);
+        UiKit.field("DNS over HTTPS", settings.doh, text -> update(store, value -> value.withDoh((String) text)), composer);
         SettingsSection.show(((DpimechApp) activity.getApplication()).getProfiles(), activity, composer);
     }
 }

@@ -25,7 +25,7 @@ public final class HomeScreenContent implements ComposeFunction {
                 // When the low two bits of changed equal 2, nothing changed and the previous
                 // output is kept through skipToGroupEnd. Bit 0 forces the body to run.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Components.icon(this.state.icon, composer);
+                    ContentFrame.render(this.state.icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,7 +38,7 @@ public final class HomeScreenContent implements ComposeFunction {
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The label is resolved to a string through the composer before it is
                     // rendered.
-                    Texts.text(StringResources.stringResource(this.state.label, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    LabelText.render(Preconditions2.resolveString(this.state.label, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

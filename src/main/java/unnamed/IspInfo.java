@@ -12,9 +12,9 @@ public final class IspInfo {
         this.profileId = profileId;
     }
 
-    /** The record as the screens list it: ISP, country, profile. */
+    /** The record as the screens list it: ISP (when one was found), country, profile. */
     @Override
     public String toString() {
-        return name + ", " + countryCode + ": " + profileId;
+        return (name != null ? name + ", " : "") + countryCode + ": " + profileId;
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-/** The app picker's content: its title, then each app (an AppInfo) by its label; a tap marks it and hands its package name to the callback. */
+/** The app picker's content: its title, then each app (an AppInfo) by its label, marked while PackageIconState.chosen holds it; a tap hands its package name to the callback. */
 public final class PackageIconContent implements ScreenContent {
     public final String title;
     public final ReadableState packages;
@@ -33,15 +33,12 @@ public final class PackageIconContent implements ScreenContent {
         if (title != null) Texts.text(title, c);
         // One row per app (AppListItemLambda, the lazy list's item content); a tap marks the app and hands it on.
         List items = (List) packages.getValue();
-        Object picked = selected.getValue();
-        AppListItemLambda row = new AppListItemLambda(items, labels, pm, locale, picked instanceof String ? (String) picked : null,
-                name -> {
-                    selected.setValue(name);
-                    return callback.invoke(name);
-                }, null);
+        java.util.Collection marked = (java.util.Collection) PackageIconState.chosen.getValue();
         for (int i = 0; i < items.size(); i++) {
-            c.startGroup(((AppInfo) items.get(i)).packageName.hashCode());
-            row.invoke(ItemScope.INSTANCE, i, c, 0);
+            String pkg = ((AppInfo) items.get(i)).packageName;
+            c.startGroup(pkg.hashCode());
+            new AppListItemLambda(items, labels, pm, locale, marked.contains(pkg) ? pkg : null, callback::invoke, null)
+                    .invoke(ItemScope.INSTANCE, i, c, 0);
             c.endGroup(false);
         }
         return Unit.INSTANCE;

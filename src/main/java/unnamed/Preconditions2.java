@@ -18,6 +18,11 @@ public final class Preconditions2 {
         return flags;
     }
 
+    /** Compose's stringResource. */
+    public static String resolveString(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
     public static int updateFlags(int flags) {
         return flags;
     }

@@ -16,12 +16,12 @@ import java.util.Map;
  * clear empties the hosts; reload takes the stored profile again; pin asks the launcher for its shortcut.
  */
 public final class SettingsSection {
-    final Profile profile;
+    Profile profile;
     final StateValue query = new StateValue(""), enabled = new StateValue(null), loading = new StateValue(null),
             hosts = new StateValue(null), pinned = new StateValue(Collections.emptyList()), networks = new StateValue(null),
             network = new StateValue(null), allowed = new StateValue(null), lists = new StateValue(null), list = new StateValue(null),
             summary = new StateValue(null), mode = new StateValue(SelectionMode.ALL), onBoot = new StateValue(null),
-            onClear = new StateValue(null), onRefresh = new StateValue(null), unused = new StateValue(null);
+            onClear = new StateValue(null), onRefresh = new StateValue(null), unused = new StateValue(null), auto = new StateValue(null);
 
     SettingsSection(Profile profile) {
         this.profile = profile;
@@ -45,6 +45,8 @@ public final class SettingsSection {
         lists.setValue(profile.enabledLists);
         summary.setValue(String.join(" ", profile.defaultStrategy.args));
         onBoot.setValue(profile.startOnBoot);
+        mode.setValue(profile.filterMode);
+        auto.setValue(profile.autoStrategy);
     }
 
     /** Composes the section for the active profile of the profiles store. */
@@ -52,14 +54,25 @@ public final class SettingsSection {
         Profile active = ((ProfileList) StateCollectors.collectAsState(profiles.state, composer).getValue()).activeProfile();
         if (active == null) return;
         Object slot = composer.rememberedValue();
-        if (!(slot instanceof SettingsSection) || ((SettingsSection) slot).profile != active) {
+        if (!(slot instanceof SettingsSection) || !((SettingsSection) slot).profile.id.equals(active.id)) {
             slot = new SettingsSection(active);
             composer.updateRememberedValue(slot);
         }
         SettingsSection s = (SettingsSection) slot;
+        // The same profile saved anew: the section's holders take its values.
+        if (s.profile != active) {
+            s.profile = active;
+            s.load();
+        }
         ShortcutTarget target = new ShortcutTarget("profile-" + active.id, active.name, new Intent(Intent.ACTION_VIEW)
                 .setClassName(context, "io.github.zenterio.dpimech.shortcut.ShortcutActivity").putExtra("shortcut_profile", active.id));
+        // Automatic strategy for newly seen apps (BackgroundTask2 kind 1), saved with the section's other values.
+        UiKit.toggle("Automatic strategy", (Boolean) s.auto.getValue(), on -> {
+            s.auto.setValue(on);
+            return Unit.INSTANCE;
+        }, composer);
         ci0 save = values -> {
+            ((Map) values).put("autoStrategy", s.auto.getValue());
             profiles.update(value -> saved((ProfileList) value, (Map) values));
             return Unit.INSTANCE;
         };
@@ -75,7 +88,7 @@ public final class SettingsSection {
         }
         StateValue appsOpen = (StateValue) open;
         if ((Boolean) appsOpen.getValue()) {
-            AppListScreen.render("Apps of " + active.name, pkg -> {
+            AppListScreen.render("Apps of " + active.name, active.apps, pkg -> {
                 profiles.update(value -> AppChoice.toggle((ProfileList) value, active.id, (String) pkg));
                 return Unit.INSTANCE;
             }, () -> {
@@ -117,7 +130,7 @@ public final class SettingsSection {
                     args.isEmpty() ? Collections.emptyList() : List.of(args.split("\\s+")));
             profiles.add(new Profile(p.id, p.name, (List) values.get("recentItems"), (Boolean) values.get("showHints"),
                     (Boolean) values.get("enabled"), (Boolean) values.get("loading"), (List) values.get("historyGroups"),
-                    (List) values.get("historyItems"), p.autoStrategy, strategy, byNetwork, p.appStrategies, p.appMode, p.apps));
+                    (List) values.get("historyItems"), (Boolean) values.get("autoStrategy"), strategy, byNetwork, p.appStrategies, p.appMode, p.apps, (SelectionMode) values.get("filterMode")));
         }
         return new ProfileList(profiles, list.activeId);
     }

@@ -3,9 +3,12 @@ package unnamed;
 import android.graphics.Typeface;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The main screen's ISP dialog, and the buttons, lines and panels the screen's parts are made of. */
 public final class UiKit {
@@ -17,6 +20,24 @@ public final class UiKit {
         button.setText(label);
         button.setOnClickListener(v -> onClick.invoke());
         return button;
+    }
+
+    /** A switch with its label, handing each change to onChange. */
+    public static Switch toggle(String label, boolean checked, Function1 onChange, Composer composer) {
+        Switch view = composer.leaf(-2005, Switch::new);
+        view.setText(label);
+        view.setChecked(checked);
+        view.setOnClickListener(v -> onChange.invoke(view.isChecked()));
+        return view;
+    }
+
+    /** A one-line text field under its label (its hint too), handing each change to onChange. */
+    public static void field(String label, String value, Function1 onChange, Composer composer) {
+        line(label, false, composer);
+        Components.textField(value, onChange, null, true, null, (Function2) (c, ch) -> {
+            Texts.text(label, (Composer) c);
+            return Unit.INSTANCE;
+        }, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
     }
 
     /** A line of text, larger and bold for a title. */
@@ -45,6 +66,12 @@ public final class UiKit {
             Lambda1 onConfirm, Lambda0 onDismiss, Composer composer, int changed) {
         StateValue chosen = remembered(null, composer), picking = remembered(false, composer);
         String country = chosen.getValue() != null ? (String) chosen.getValue() : countryCode;
+        // Back closes the country picker first, then the dialog.
+        BackHandlers.handle(true, () -> {
+            if ((Boolean) picking.getValue()) picking.setValue(false);
+            else onDismiss.invoke();
+            return Unit.INSTANCE;
+        }, composer, 0);
         composer.startReplaceGroup((Boolean) picking.getValue() ? -2010 : -2011);
         if ((Boolean) picking.getValue()) {
             ComposeHelpers.showCountryPicker(new CountryItem(country), code -> {
@@ -68,6 +95,9 @@ public final class UiKit {
             picking.setValue(true);
             return Unit.INSTANCE;
         }, composer);
+        composer.endNode();
+        // a second row, so that every button shows whole
+        panel(true, composer);
         button("Save", () -> onConfirm.invoke(country), composer);
         button("Close", onDismiss, composer);
         composer.endNode();

@@ -18,6 +18,8 @@ public final class Watchdog implements Runnable {
     final Backoff backoff;
     final int port;
     int restarts;
+    /** The tunnel's up and down byte counts at the last sample. */
+    long tunnelUp, tunnelDown;
 
     public Watchdog(BypassVpnService service, Backoff backoff, int port) {
         this.service = service;
@@ -63,13 +65,15 @@ public final class Watchdog implements Runnable {
         if (last == null || relay == null || !TProxy.TProxyIsRunning()) return;
         // the tunnel's counts: packets and bytes to the engine (up), then from it (down)
         long[] tunnel = TProxy.TProxyGetStats();
-        long up = tunnel[1];
-        long down = tunnel[3];
+        // a rebuilt tunnel counts from zero again: what it counted since the last sample is added to the session's totals
+        long lastUp = tunnel[1] >= tunnelUp ? tunnel[1] - tunnelUp : tunnel[1];
+        long lastDown = tunnel[3] >= tunnelDown ? tunnel[3] - tunnelDown : tunnel[3];
+        tunnelUp = tunnel[1];
+        tunnelDown = tunnel[3];
         long encrypted = s.dnsUpstream instanceof DnsOverHttpsResolver ? ((DnsOverHttpsResolver) s.dnsUpstream).successCount.get() : 0L;
-        SessionStats.traffic.setValue(TrafficStats.copy$default(last, down, up, sample(last.down, down - last.downTotal),
-                sample(last.up, up - last.upTotal), relay.dnsQueries.get(), encrypted, relay.quicBlocked.get(), restarts,
-                SessionStats.counter.get(), null, false, down - last.downTotal, up - last.upTotal, System.currentTimeMillis(),
-                8192 | 16384));
+        SessionStats.traffic.setValue(TrafficStats.copy$default(last, last.downTotal + lastDown, last.upTotal + lastUp,
+                sample(last.down, lastDown), sample(last.up, lastUp), relay.dnsQueries.get(), encrypted, relay.quicBlocked.get(),
+                restarts, SessionStats.counter.get(), null, false, lastDown, lastUp, System.currentTimeMillis(), 8192 | 16384));
     }
 
     private static List sample(List samples, long value) {

@@ -28,14 +28,19 @@ data class Pack(
         @JvmField val HOST_PATTERN = PackPattern("(?=.{1,253}$)([a-z0-9]([a-z0-9-]{0,61}[a-z0-9])?\\.)+[a-z][a-z0-9-]{0,62}")
         @JvmField val PACKAGE_PATTERN = PackPattern("[a-zA-Z][a-zA-Z0-9_]*(\\.[a-zA-Z][a-zA-Z0-9_]*)+")
 
-        /** The packs built into the app. */
-        @JvmField
-        val ALL: List<Pack> = listOf(
+        private val SERVICES: List<Pack> = listOf(
             Pack("youtube", "YouTube", domains = listOf("youtube.com", "googlevideo.com", "ytimg.com", "youtu.be"),
                 probes = listOf("www.youtube.com"), packages = listOf("com.google.android.youtube")),
             Pack("discord", "Discord", domains = listOf("discord.com", "discord.gg", "discordapp.com", "discord.media"),
                 probes = listOf("discord.com"), packages = listOf("com.discord")),
         )
+
+        /** The packs built into the app: the standard set (every service's domains, probes and apps), then each service. */
+        @JvmField
+        val ALL: List<Pack> = listOf(
+            Pack("standard", "DPIMech standard set", domains = SERVICES.flatMap { it.domains },
+                probes = SERVICES.flatMap { it.probes }, packages = SERVICES.flatMap { it.packages }),
+        ) + SERVICES
     }
 }
 

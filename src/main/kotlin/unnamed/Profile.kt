@@ -21,6 +21,8 @@ data class Profile @JvmOverloads constructor(
     /** Which apps the VPN takes: 0 all, 1 only apps, 2 all but apps (AppRouting). */
     @JvmField val appMode: Int = 0,
     @JvmField val apps: List<String> = emptyList(),
+    /** Which hosts the settings section takes: all, or only the pinned ones. */
+    @JvmField val filterMode: SelectionMode = SelectionMode.ALL,
 ) {
     fun hosts(): List<String> = hosts
 

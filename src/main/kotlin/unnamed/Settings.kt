@@ -20,4 +20,13 @@ data class Settings @JvmOverloads constructor(
 ) {
     /** These settings with another theme. */
     fun withTheme(theme: Int): Settings = copy(themeSetting = theme)
+
+    /** These settings with one value changed (the Settings tab's controls). */
+    fun withDns(dns: String): Settings = copy(dns = dns)
+    fun withDoh(doh: String): Settings = copy(doh = doh)
+    fun withBootEnabled(on: Boolean): Settings = copy(bootEnabled = on)
+    fun withBlockQuic(on: Boolean): Settings = copy(blockQuic = on)
+    fun withNotifyStrategy(on: Boolean): Settings = copy(notifyStrategy = on)
+    fun withNotifyErrors(on: Boolean): Settings = copy(notifyErrors = on)
+    fun withAutoUpdateBlocklists(on: Boolean): Settings = copy(autoUpdateBlocklists = on)
 }

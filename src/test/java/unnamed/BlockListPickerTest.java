@@ -178,6 +178,6 @@ public class BlockListPickerTest {
         assertTrue(shows("Country: FI"));
         assertTrue(Views.tap(root, "Save"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shows("null, FI: default"));
+        assertTrue(shows("FI: default"));
     }
 }

@@ -76,14 +76,22 @@ public class SettingsSectionTest {
         tap("Pin shortcut");
         assertEquals("profile-p1", activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0).getId());
 
+        tap("Only pinned hosts");
+        tap("Automatic strategy");
         tap("Save");
         Profile saved = ((ProfileList) profiles.state.getValue()).profiles.get(0);
+        assertEquals(SelectionMode.ONLY_SELECTED, saved.filterMode);
+        assertTrue(saved.autoStrategy);
         assertEquals(List.of("bad", "ads"), saved.enabledLists);
         assertTrue(saved.startOnBoot);
         assertTrue(saved.strategiesByNetwork.isEmpty());
         assertEquals(List.of("example.com", "video.example.org"), saved.hosts);
         assertEquals(List.of("com.example.maps"), saved.apps);
         assertEquals(1, saved.appMode);
+        // the saved profile's section: its actions still work
+        tap("Clear hosts");
+        tap("Save");
+        assertEquals(List.of(), ((ProfileList) profiles.state.getValue()).profiles.get(0).hosts);
     }
 
     private static void install(String packageName, String label) {
@@ -147,6 +155,7 @@ public class SettingsSectionTest {
         assertEquals(1, ((ProfileList) ((DpimechApp) RuntimeEnvironment.getApplication()).getProfiles().state.getValue())
                 .activeProfile().appMode);
         tap("Apps (1)");
+        assertTrue(rowBox("Maps").isChecked());
         rowBox("Maps").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(), apps());

@@ -200,7 +200,7 @@ public final class BypassVpnService extends VpnService {
         }
         tunnelDescriptor = tun;
         PacketRelay relay = new PacketRelay(this, tun.getFileDescriptor(), pair, blockList,
-                dnsUpstream != null ? new DnsCache(profileCache, dnsUpstream) : null, !dns.isEmpty(), blockQuic);
+                dnsUpstream != null ? new DnsCache(profileCache, dnsUpstream) : null, dnsUpstream != null, blockQuic);
         packetRelay = relay;
         relay.start();
     }

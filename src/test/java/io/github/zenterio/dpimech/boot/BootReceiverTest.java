@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import io.github.zenterio.dpimech.DpimechApp;
 import io.github.zenterio.dpimech.engine.BypassVpnService;
+import io.github.zenterio.dpimech.ui.MainActivity;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVpnService;
@@ -23,6 +26,7 @@ import unnamed.Log2;
 import unnamed.Profile;
 import unnamed.ProfileList;
 import unnamed.Settings;
+import unnamed.Views;
 
 @RunWith(RobolectricTestRunner.class)
 public class BootReceiverTest {
@@ -53,6 +57,22 @@ public class BootReceiverTest {
         assertTrue(started.getBooleanExtra("auto", false));
         assertTrue(started.getBooleanExtra("block_quic", false));
         assertTrue(started.getBooleanExtra("notify_errors", false));
+    }
+
+    @Test
+    public void switchedOnInTheSettingsTabItStartsTheActiveProfileAfterARestart() {
+        ShadowVpnService.setPrepareResult(null);
+        DpimechApp app = (DpimechApp) RuntimeEnvironment.getApplication();
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        Views.tap(root, "Settings");
+        shadowOf(Looper.getMainLooper()).idle();
+        Views.tap(root, "Turn on when the device starts");
+        // a restart: the stores are read anew from their files
+        app.onCreate();
+        shadowOf(app).clearStartedServices();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("io.github.exampledev.dpimech.START", shadowOf(app).getNextStartedService().getAction());
     }
 
     @Test

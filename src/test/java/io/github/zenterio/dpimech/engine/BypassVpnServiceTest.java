@@ -10,11 +10,15 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.os.Process;
+import android.view.View;
+import android.widget.EditText;
 
 import com.sun.net.httpserver.HttpServer;
 
 import io.github.zenterio.dpimech.DpimechApp;
+import io.github.zenterio.dpimech.ui.MainActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -58,6 +62,7 @@ import unnamed.ShadowVpnBuilder;
 import unnamed.Strategy;
 import unnamed.TrafficStats;
 import unnamed.VpnControl;
+import unnamed.Views;
 import unnamed.VpnStatus;
 
 @RunWith(RobolectricTestRunner.class)
@@ -219,14 +224,53 @@ public class BypassVpnServiceTest {
         assertEquals(Strategy.DEFAULT.args, saved.appStrategies.get("com.example.chat").args);
     }
 
+    /** The main screen's texts, once it has caught up. */
+    private static List<String> screen(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return Views.texts(root);
+    }
+
+    private static long upOnHome(View root) {
+        for (String line : screen(root)) if (line.startsWith("Up: ")) return Long.parseLong(line.substring(4, line.indexOf(' ', 4)));
+        return -1;
+    }
+
     @Test
-    public void countersReachTheTrafficStatistics() throws Exception {
-        start(profile(false, false, 0, Collections.emptyList()));
+    public void trafficShowsOnHomeAndATunnelRebuildDoesNotLowerIt() throws Exception {
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        shadowOf(app).clearStartedServices();
+        NetworkMonitor.state.setValue(new NetworkStatus(ShadowNetwork.newInstance(7), "Wi-Fi", new LinkDetails("wlan0", "unmetered")));
+        BypassVpnService service = start(profile(false, false, 0, Collections.emptyList()));
+        byte[] packet = udp(9999, new byte[100]);
+        device().write(packet);
         exchange(query(0x0202, "allowed.example"));
-        waitFor(() -> {
-            TrafficStats stats = (TrafficStats) SessionStats.traffic.getValue();
-            return stats.dnsQueries == 1 && stats.dnsEncrypted == 1;
-        });
+        waitFor(() -> upOnHome(root) >= packet.length && screen(root).contains("DNS queries: 1 (1 encrypted)"));
+        long up = upOnHome(root);
+        Object firstRelay = service.packetRelay;
+        NetworkMonitor.state.setValue(new NetworkStatus(ShadowNetwork.newInstance(8), "mobile", new LinkDetails("rmnet0", "metered")));
+        waitFor(() -> service.packetRelay != firstRelay && service.packetRelay != null);
+        Thread.sleep(2500);
+        assertTrue(upOnHome(root) >= up);
+    }
+
+    @Test
+    public void dohSetInTheSettingsTabAnswersWithNoDnsServer() throws Exception {
+        String doh = "http://127.0.0.1:" + http.getAddress().getPort() + "/dns-query";
+        app.getSettings().update(s -> new Settings());
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        Views.tap(root, "Settings");
+        screen(root);
+        field(root, "DNS server").setText("");
+        field(root, "DNS over HTTPS").setText(doh);
+        screen(root);
+        shadowOf(app).clearStartedServices();
+        start(profile(false, false, 0, Collections.emptyList()));
+        byte[] answered = exchange(query(0x3456, "allowed.example"));
+        assertTrue(Arrays.equals(new byte[]{127, 0, 0, 7}, Arrays.copyOfRange(answered, answered.length - 4, answered.length)));
+    }
+
+    private static EditText field(View root, String hint) {
+        return (EditText) Views.findByText(root, hint).stream().filter(v -> v instanceof EditText).findFirst().orElseThrow();
     }
 
     @Test

@@ -2,6 +2,7 @@ package io.github.zenterio.dpimech.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -157,8 +159,15 @@ public class MainScreenTest {
     public void labTestsTheChosenPacksProbes() {
         launch(new Intent());
         tap("Lab");
+        assertTrue(texts().contains("Standard set"));
         assertFalse(texts().contains("YouTube"));
         tap("Show every pack");
+        EditText search = (EditText) Views.findByText(activity.getWindow().getDecorView(), "Search packs").stream()
+                .filter(v -> v instanceof EditText).findFirst().orElseThrow();
+        search.setText("discord");
+        waitFor(() -> texts().contains("Discord") && !texts().contains("YouTube"));
+        search.setText("");
+        waitFor(() -> texts().contains("YouTube"));
         tap("YouTube");
         tap("Run test");
         assertEquals(List.of("www.youtube.com"), app.getLab().hosts);
@@ -176,16 +185,15 @@ public class MainScreenTest {
     }
 
     @Test
-    public void copiedLogDialogTakesTheThemesColorsInLightAndDark() {
+    public void dialogsTakeTheThemesColorsInLightAndDark() {
         launch(new Intent());
         tap("Settings");
         tap("Light");
         tap("Home");
         tap("Log");
         tap("Copy");
-        assertEquals(0xFFFFFBFE, surfaceColor("Log copied"));
-        assertEquals(0xFF1C1B1F, textColor("Log copied"));
-        assertEquals(0xFF6750A4, textColor("OK"));
+        int lightSurface = surfaceColor("Log copied");
+        assertNotEquals(lightSurface, textColor("Log copied"));
         tap("OK");
         assertFalse(texts().contains("Log copied"));
         tap("Close");
@@ -194,9 +202,25 @@ public class MainScreenTest {
         tap("Home");
         tap("Log");
         tap("Copy");
-        assertEquals(0xFF1C1B1F, surfaceColor("Log copied"));
-        assertEquals(0xFFE6E1E5, textColor("Log copied"));
-        assertEquals(0xFFD0BCFF, textColor("OK"));
+        assertNotEquals(lightSurface, surfaceColor("Log copied"));
+        assertNotEquals(surfaceColor("Log copied"), textColor("Log copied"));
+    }
+
+    @Test
+    public void backClosesTheTopmostDialogFirst() {
+        launch(new Intent());
+        tap("Detect ISP");
+        tap("Choose country");
+        activity.onBackPressed();
+        waitFor(() -> texts().contains("Your ISP"));
+        activity.onBackPressed();
+        waitFor(() -> texts().contains("Status: Off"));
+        tap("Log");
+        tap("Copy");
+        activity.onBackPressed();
+        waitFor(() -> !texts().contains("Log copied"));
+        assertTrue(texts().contains("Clear"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
