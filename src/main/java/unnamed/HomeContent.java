@@ -15,9 +15,9 @@ import java.util.Set;
 
 /**
  * The scaffold's content, by tab. Home: the connection status (tapping it opens the profile
- * dialog), on/off for the active profile, the profiles (tapping one opens its detail), the ISP
- * dialog and the log. Lab: the lab's progress or result, the strategy packs to test and its start. Settings: the theme and the
- * active profile's settings section.
+ * dialog) and, while connected, the traffic statistics, on/off for the active profile, the profiles (tapping one opens
+ * its detail), the ISP dialog and the log. Lab: the lab's progress or result, the strategy packs to test and its start.
+ * Settings: the theme, the app's settings and the active profile's settings section.
  */
 public final class HomeContent implements ScreenContent {
     public final MainActivity activity;
