@@ -14,7 +14,6 @@ public final class PackageIconContent implements ScreenContent {
     public final PackageManager pm;
     public final kotlin.jvm.functions.Function1 callback;
     public final Locale locale;
-    public final State selected;
 
     public PackageIconContent(String title, ReadableState packages, HashMap labels, PackageManager pm, Locale locale, Function1 callback,
             State delay) {
@@ -24,7 +23,6 @@ public final class PackageIconContent implements ScreenContent {
         this.pm = pm;
         this.callback = callback;
         this.locale = locale;
-        this.selected = delay;
     }
 
     @Override

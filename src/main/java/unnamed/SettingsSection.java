@@ -12,7 +12,8 @@ import java.util.Map;
 /**
  * The settings tab: SettingsScreen's section for the active profile. Its hosts (filtered by the query),
  * networks with their own strategy, start on boot and strategy arguments while the bypass is on; its
- * allowed hosts and the order of its block lists while blocking is on. Save writes them to the profile;
+ * allowed hosts and the order of its block lists while blocking is on; which hosts it takes, and automatic
+ * strategy. Save writes them to the profile (one section per profile id, which then takes the saved values);
  * clear empties the hosts; reload takes the stored profile again; pin asks the launcher for its shortcut.
  */
 public final class SettingsSection {
