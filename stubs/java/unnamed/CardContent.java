@@ -22,7 +22,8 @@ public final class CardContent implements ComposeFunction {
         UiComposer composer = (UiComposer) composerObj;
         long buttonColor = ((ColorPalette) composer.consume(ColorSchemeLocals.LocalColorScheme)).primary;
         ComposableLambda buttons = Buffers.composableLambda(-1026, (ComposeFunction) (c, ch) -> {
-            composer.startView(-1026, Views::row);
+            // the buttons side by side, or stacked when they don't fit (as a FlowRow)
+            composer.startView(-1026, Views::fittingRow);
             if (dismissButton != null) Composer.invoke(dismissButton, composer, 0);
             Composer.invoke(confirmButton, composer, 0);
             composer.endNode();

@@ -297,9 +297,9 @@ public abstract class Composer {
     public final void startNode() { startReusableNode(); }
     public final void Y() { startReusableNode(); }
 
-    /** Creates the group's layout View (a LinearLayout; setters set its orientation) and opens it. */
+    /** Creates the group's layout View (a LinearLayout; setters set its orientation; a row aligns tops) and opens it. */
     public final void createNode(Object factory) {
-        LinearLayout layout = new LinearLayout(context);
+        LinearLayout layout = Views.row(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         group.view = layout;
         useNode();

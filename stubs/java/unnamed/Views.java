@@ -22,10 +22,34 @@ public final class Views {
         return layout;
     }
 
+    /** A row whose children are aligned at their tops, as in Compose's Row. */
     public static LinearLayout row(Context context) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.HORIZONTAL);
+        layout.setBaselineAligned(false);
         return layout;
+    }
+
+    /** A row that stacks its children when their widths don't fit in it, so that each shows whole. */
+    public static LinearLayout fittingRow(Context context) {
+        LinearLayout row = new LinearLayout(context) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                int width = getPaddingLeft() + getPaddingRight();
+                for (int i = 0; i < getChildCount(); i++) {
+                    View child = getChildAt(i);
+                    if (child.getVisibility() == GONE) continue;
+                    child.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+                    width += child.getMeasuredWidth();
+                }
+                int orientation = MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED && width > MeasureSpec.getSize(widthSpec)
+                        ? VERTICAL : HORIZONTAL;
+                if (orientation != getOrientation()) setOrientation(orientation);
+                super.onMeasure(widthSpec, heightSpec);
+            }
+        };
+        row.setBaselineAligned(false);
+        return row;
     }
 
     /** A missing icon: a plain solid shape. */

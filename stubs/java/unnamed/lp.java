@@ -15,7 +15,8 @@ public final class lp {
             int changed) {
         android.view.View row = composer.startView(-1014, Views::row);
         row.setOnClickListener(v -> onCheckedChange.invoke(!checked));
-        composer.startView(-1015, Views::column);
+        // the texts take the room the switch leaves
+        new WeightModifier(1f, true).applyTo(composer.startView(-1015, Views::column));
         Texts.text(title, composer);
         Texts.text(subtitle, composer);
         composer.endNode();

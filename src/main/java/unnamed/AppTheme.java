@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,6 +32,8 @@ public final class AppTheme {
     /** A button's background and word by its state: disabled, selected, else enabled (Material3's tonal button). */
     private static final int[][] BUTTON_STATES = {{-android.R.attr.state_enabled}, {android.R.attr.state_selected}, {}};
 
+    private static final int[][] CHECK_STATES = {{android.R.attr.state_checked}, {}};
+
     private static void tint(View view, int color, boolean dark) {
         if (view instanceof Button && !(view instanceof CompoundButton)) {
             GradientDrawable background = new GradientDrawable();
@@ -40,7 +43,14 @@ public final class AppTheme {
             view.setBackground(background);
             ((Button) view).setTextColor(new ColorStateList(BUTTON_STATES, dark ? new int[] {0x61E6E1E5, 0xFF381E72, 0xFFE8DEF8}
                     : new int[] {0x611C1B1F, 0xFFFFFFFF, 0xFF1D192B}));
-        } else if (view instanceof TextView) ((TextView) view).setTextColor(color);
+        } else if (view instanceof TextView) {
+            ((TextView) view).setTextColor(color);
+            // a check box in Material3's primary when checked, else onSurfaceVariant
+            if (view instanceof CheckBox) ((CheckBox) view).setButtonTintList(new ColorStateList(CHECK_STATES, dark
+                    ? new int[] {0xFFD0BCFF, 0xFFCAC4D0} : new int[] {0xFF6750A4, 0xFF49454F}));
+            // a field's hint in Material3's onSurfaceVariant
+            ((TextView) view).setHintTextColor(dark ? 0xFFCAC4D0 : 0xFF49454F);
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View child = ((ViewGroup) view).getChildAt(i);

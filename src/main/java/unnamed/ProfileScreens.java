@@ -12,6 +12,8 @@ public final class ProfileScreens {
     public static void detail(CatalogEntry entry, List records, Lambda1 onAction, Lambda1 onSecondary, Lambda0 onClose,
             Composer composer, int changed) {
         Object status = StateCollectors.collectAsState(ConnectionMonitor.status, composer).getValue();
+        // the detail scrolls when its block lists don't fit
+        composer.startView(-2015, android.widget.ScrollView::new);
         UiKit.panel(false, composer);
         if (entry == null) {
             UiKit.line("No such profile", true, composer);
@@ -35,6 +37,7 @@ public final class ProfileScreens {
             }, composer, 0);
         }
         UiKit.button("Close", onClose, composer);
+        composer.endNode();
         composer.endNode();
     }
 }

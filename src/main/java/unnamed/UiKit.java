@@ -51,9 +51,9 @@ public final class UiKit {
         return view;
     }
 
-    /** Opens a padded column, or a row; close it with composer.endNode(). */
+    /** Opens a padded column, or a row (a column when its content doesn't fit side by side); close it with composer.endNode(). */
     public static LinearLayout panel(boolean row, Composer composer) {
-        LinearLayout panel = composer.startView(row ? -2004 : -2003, row ? Views::row : Views::column);
+        LinearLayout panel = composer.startView(row ? -2004 : -2003, row ? Views::fittingRow : Views::column);
         if (!row) panel.setPadding(32, 24, 32, 24);
         return panel;
     }

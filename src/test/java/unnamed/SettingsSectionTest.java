@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSectionTest {
@@ -92,6 +94,29 @@ public class SettingsSectionTest {
         tap("Clear hosts");
         tap("Save");
         assertEquals(List.of(), ((ProfileList) profiles.state.getValue()).profiles.get(0).hosts);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void blockListsSwitchShowsWholeOnAPhoneAndTurnsTheListsOffAndOn() {
+        DataStore profiles = ((DpimechApp) RuntimeEnvironment.getApplication()).getProfiles();
+        profiles.update(value -> new ProfileList(List.of(new Profile("p1", "Home", List.of(), false, true, true, List.of("ads"),
+                List.of("ok.example", "fine.example"))), "p1"));
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        tap("Settings");
+        for (boolean on : new boolean[] {false, true}) {
+            ViewGroup row = (ViewGroup) Views.findByText(root, "Answer the names on the block lists with no address").get(0)
+                    .getParent().getParent();
+            android.widget.Switch blockLists = (android.widget.Switch) row.getChildAt(row.getChildCount() - 1);
+            int width = blockLists.getWidth();
+            blockLists.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            assertEquals(blockLists.getMeasuredWidth(), width);
+            blockLists.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tap("Save");
+            assertEquals(on, ((ProfileList) profiles.state.getValue()).profiles.get(0).adBlockEnabled);
+        }
     }
 
     private static void install(String packageName, String label) {

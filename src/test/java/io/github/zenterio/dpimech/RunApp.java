@@ -56,6 +56,8 @@ public class RunApp {
         ShadowVpnService.setPrepareResult(null);
         // Robolectric gives no native library folder: the engine and tunnel stand-ins are built there
         app.getApplicationInfo().nativeLibraryDir = System.getProperty("java.library.path");
+        // -Dqualifiers (e.g. "+w360dp-night") changes the window's width or theme
+        if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         for (String action : System.getProperty("actions", "").split(";")) {

@@ -12,7 +12,10 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +27,7 @@ import io.github.zenterio.dpimech.engine.BypassVpnService;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -35,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.AdblockStore;
@@ -42,6 +48,8 @@ import unnamed.ConnectedState;
 import unnamed.ConnectionStatus;
 import unnamed.LocationMonitor;
 import unnamed.Log2;
+import unnamed.Profile;
+import unnamed.ProfileList;
 import unnamed.Settings;
 import unnamed.Views;
 import unnamed.VpnStatus;
@@ -204,6 +212,52 @@ public class MainScreenTest {
         tap("Copy");
         assertNotEquals(lightSurface, surfaceColor("Log copied"));
         assertNotEquals(surfaceColor("Log copied"), textColor("Log copied"));
+    }
+
+    /** The switches, check boxes and buttons on screen that are narrower or lower than their content. */
+    private List<String> cutControls() {
+        List<String> cut = new ArrayList<>();
+        collectCut(activity.getWindow().getDecorView(), cut);
+        return cut;
+    }
+
+    private static void collectCut(View view, List<String> cut) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof Button) {
+            int width = view.getWidth(), height = view.getHeight();
+            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            if (width < view.getMeasuredWidth() || height < view.getMeasuredHeight()) {
+                cut.add(((Button) view).getText() + " " + width + "x" + height);
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectCut(((ViewGroup) view).getChildAt(i), cut);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everyControlShowsWholeOnAPhoneAndHintsCanBeReadInTheDark() {
+        app.getProfiles().update(value -> new ProfileList(List.of(new Profile("p1", "Home", List.of(), false, true, true,
+                List.of("url:http://127.0.0.1:9/own.txt"), List.of("ok.example", "fine.example"))), "p1"));
+        launch(new Intent());
+        tap("Settings");
+        tap("Dark");
+        assertEquals(List.of(), cutControls());
+        EditText search = (EditText) Views.findByText(activity.getWindow().getDecorView(), "Search hosts").get(0);
+        assertTrue(Color.luminance(search.getCurrentHintTextColor()) > 0.5f);
+        tap("Home");
+        tap("Home (active)");
+        assertTrue(texts().contains("Remove"));
+        assertEquals(List.of(), cutControls());
+        tap("Close");
+        tap("Detect ISP");
+        assertEquals(List.of(), cutControls());
+        tap("Choose country");
+        assertEquals(List.of(), cutControls());
+        tap("Cancel");
+        assertTrue(texts().contains("Your ISP"));
     }
 
     @Test
