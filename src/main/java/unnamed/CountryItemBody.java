@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
 import java.util.Locale;
 
 /**
@@ -24,8 +27,7 @@ public final class CountryItemBody implements Function2 {
         Components.textField(query.getValue(), new TextChange(query, (byte) 0), null, true, null, null, null, null, null, null, false,
                 null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
         // the countries scroll in the room the field and Cancel leave (a LazyColumn)
-        c.startView(-2013, android.widget.ScrollView::new).setLayoutParams(new android.widget.LinearLayout.LayoutParams(
-                android.widget.LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        c.startView(-2013, ScrollView::new).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         c.startView(-2014, Views::column);
         for (String code : Locale.getISOCountries()) {
             String name = new Locale("", code).getDisplayCountry();

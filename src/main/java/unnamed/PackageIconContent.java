@@ -29,7 +29,7 @@ public final class PackageIconContent implements ScreenContent {
     public Object invoke(Object padding, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (title != null) Texts.text(title, c);
-        // One row per app (AppListItemLambda, the lazy list's item content); a tap marks the app and hands it on.
+        // One row per app (AppListItemLambda, the lazy list's item content); the profile's apps marked; a tap hands the app on.
         List items = (List) packages.getValue();
         java.util.Collection marked = (java.util.Collection) PackageIconState.chosen.getValue();
         for (int i = 0; i < items.size(); i++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.ScrollView;
+
 import io.github.zenterio.dpimech.DpimechApp;
 
 import java.util.List;
@@ -13,7 +15,7 @@ public final class ProfileScreens {
             Composer composer, int changed) {
         Object status = StateCollectors.collectAsState(ConnectionMonitor.status, composer).getValue();
         // the detail scrolls when its block lists don't fit
-        composer.startView(-2015, android.widget.ScrollView::new);
+        composer.startView(-2015, ScrollView::new);
         UiKit.panel(false, composer);
         if (entry == null) {
             UiKit.line("No such profile", true, composer);

@@ -131,7 +131,8 @@ public final class SettingsSection {
                     args.isEmpty() ? Collections.emptyList() : List.of(args.split("\\s+")));
             profiles.add(new Profile(p.id, p.name, (List) values.get("recentItems"), (Boolean) values.get("showHints"),
                     (Boolean) values.get("enabled"), (Boolean) values.get("loading"), (List) values.get("historyGroups"),
-                    (List) values.get("historyItems"), (Boolean) values.get("autoStrategy"), strategy, byNetwork, p.appStrategies, p.appMode, p.apps, (SelectionMode) values.get("filterMode")));
+                    (List) values.get("historyItems"), (Boolean) values.get("autoStrategy"), strategy, byNetwork, p.appStrategies, p.appMode, p.apps,
+                    (SelectionMode) values.get("filterMode")));
         }
         return new ProfileList(profiles, list.activeId);
     }

@@ -18,7 +18,9 @@ public final class Sync implements Function2 {
         // The download is the block-list task (InstalledAppsLoader kind 0); the id leaves the pending set, and enters
         // the failed set if the download failed.
         ScopeLaunchers.launchIn((kotlinx.coroutines.CoroutineScope) scope, a20.g, (Function2) (s, c) -> {
-            if (!(Boolean) new InstalledAppsLoader(entry, null, (byte) 0).invoke(s, null)) failed.setValue(StringSets.plus((Set) failed.getValue(), entry.id));
+            if (!(Boolean) new InstalledAppsLoader(entry, null, (byte) 0).invoke(s, null)) {
+                failed.setValue(StringSets.plus((Set) failed.getValue(), entry.id));
+            }
             pending.setValue(StringSets.minus((Set) pending.getValue(), entry.id));
             return Unit.INSTANCE;
         }, 0);
