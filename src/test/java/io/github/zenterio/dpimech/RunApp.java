@@ -101,6 +101,8 @@ public class RunApp {
         }
         Views.texts(main.getWindow().getDecorView()).forEach(System.out::println);
         View root = main.getWindow().getDecorView();
+        // a device has run the check boxes' transitions by the time it shows them; the host has not
+        root.jumpDrawablesToCurrentState();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File(System.getProperty("png", "target/screen.png"));
