@@ -1,6 +1,8 @@
 // Stand-in for Compose's ModifierLocalManager: inserted and removed providers, by key.
 package unnamed;
 
+import java.util.Set;
+
 public class LocalManager {
     public boolean invalidated;
     public ObjectList removed;
@@ -8,7 +10,8 @@ public class LocalManager {
     public ObjectList inserted;
     public ObjectList insertedKeys;
 
-    public static void invalidateConsumers(AttachableNode node, LocalKey key) {
-        if (node instanceof CompatNode) ((CompatNode) node).updateConsumer();
+    // Collects the nodes whose consumers read the key; the caller updates each once.
+    public static void invalidateConsumers(AttachableNode node, LocalKey key, Set updates) {
+        if (node instanceof CompatNode) updates.add(node);
     }
 }

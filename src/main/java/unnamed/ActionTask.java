@@ -212,7 +212,7 @@ public final class ActionTask implements Disposable {
                         AttachableNode head = treeNode.nodes.head;
                         // Only nodes still attached get their consumers invalidated.
                         if (head.attached) {
-                            LocalManager.invalidateConsumers(head, key);
+                            LocalManager.invalidateConsumers(head, key, updates);
                         }
                     }
                     // Clearing both the nodes and their keys stops the same removals from being
@@ -238,7 +238,7 @@ public final class ActionTask implements Disposable {
                         // pair.
                         LocalKey insertedKey = (LocalKey) insertedKeys.get(j);
                         if (node.attached) {
-                            LocalManager.invalidateConsumers(node, insertedKey);
+                            LocalManager.invalidateConsumers(node, insertedKey, updates);
                         }
                     }
                     // Inserted nodes and their keys are cleared together after processing.

@@ -522,6 +522,8 @@ public abstract class ComposeHelpers {
                 cached = ColorStateInflater.inflate(res, parser, theme);
             } catch (Exception e) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            } finally {
+                parser.close();
             }
         }
 

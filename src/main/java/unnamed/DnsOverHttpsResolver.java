@@ -88,8 +88,8 @@ public final class DnsOverHttpsResolver implements DnsUpstream {
                 synchronized (this) {
                     if (++failureCount >= 3) {
                         // Every third consecutive failure blocks requests until the clock passes
-                        // now plus 60000 and then restarts the count. A success also resets the
-                        // count.
+                        // now plus 60000 ms (ElapsedClock counts milliseconds) and then restarts
+                        // the count. A success also resets the count.
                         this.retryAfterNanos = ((Number) clock.invoke()).longValue() + 60000L;
                         failureCount = 0;
                     }
