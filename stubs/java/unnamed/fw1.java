@@ -9,7 +9,7 @@ public interface fw1 {
 
     boolean c();
 
-    Object d(ta1 priority, gi0 block, jz continuation);
+    Object d(ta1 priority, gi0 block, kotlin.coroutines.Continuation continuation);
 
     float e(float delta);
 }

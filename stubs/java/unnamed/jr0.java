@@ -1,10 +1,7 @@
-// Joins the name to Kotlin's Intrinsics; l is areEqual.
+// Stand-in for a Compose modifier (G, with its marker l0) and the app's lists (h, a) under one minified name.
 package unnamed;
 
 public final class jr0 {
-    public static boolean l(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
 
     /** Compose's fillMaxWidth fraction marker (ignored). */
     public static final Object l0 = new Object();

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface rq0 {
-    ae0 a();
+    kotlinx.coroutines.flow.Flow a();
 }

@@ -16,13 +16,16 @@ import io.github.zenterio.dpimech.tile.BypassTileService;
 import io.github.zenterio.dpimech.ui.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on $kind: 0 stylus handwriting, 1 quick-settings tile, 2 lab notifications, 3 float
  * forwarding, any other value the interaction counter. nessusClient must have the type the chosen
  * branch casts it to.
  */
-public final class ActionDispatcher implements be0 {
+public final class ActionDispatcher implements FlowCollector {
     public final byte $kind;
     public final Object nessusClient;
 
@@ -35,7 +38,7 @@ public final class ActionDispatcher implements be0 {
      * Every branch returns xi2.a. obj must match the type its branch casts to.
      */
     @Override
-    public final Object m(Object obj, iz continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = 2;
         switch (this.$kind) {
             case 0:
@@ -114,7 +117,7 @@ public final class ActionDispatcher implements be0 {
                                 arrayList.add(next);
                             }
                         }
-                        Attempt last = (Attempt) dt.o0(arrayList);
+                        Attempt last = (Attempt) CollectionsKt.lastOrNull(arrayList);
                         // Message priority is critical error, then no success, then all passed
                         // versus partial. A missing strategy name becomes an empty string.
                         String string = action.criticalError != null ? service.getString(2131624088, action.criticalError) : (last == null || last.score == 0) ? service.getString(2131624092) : last.allPassed ? service.getString(2131624080, last.strategy != null && last.strategy.name != null ? last.strategy.name : "") : service.getString(2131624081, last.strategy != null && last.strategy.name != null ? last.strategy.name : "");

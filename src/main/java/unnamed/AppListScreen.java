@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The installed-apps screen of a profile's per-app routing: loads the apps (InstalledAppsLoader kind 1, off the main
@@ -14,7 +15,7 @@ public final class AppListScreen {
     public static void render(String title, java.util.List chosen, ValueCallback onPick, Function0 onBack, Composer composer, int changed) {
         Context context = composer.context;
         PackageIconState.chosen.setValue(chosen);
-        ComposeEffects.launchedEffect((scope, cont) -> ScopeLaunchers.launchIn((TaskScope) scope, a20.g, (ComposeFunction) (s, c) -> {
+        ComposeEffects.launchedEffect((scope, cont) -> ScopeLaunchers.launchIn((TaskScope) scope, Dispatchers.getIO(), (ComposeFunction) (s, c) -> {
             PackageIconState.packagesFlow.setValue(new InstalledAppsLoader(context, null, (byte) 1).invoke(s, null));
             return Unit.INSTANCE;
         }, 0), composer, context);

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of three jobs chosen by $kind. The three Object fields must have the types that branch
@@ -57,7 +58,7 @@ public final class BackgroundTask2 implements Runnable {
                 // Because of short-circuiting, triedApps.add runs last. A package is marked as
                 // tried only when every other check passes, and only the first time.
                 if (enabled && this$0.autoStrategyReady && !this$0.autoStrategyBusy && !profile.appStrategies.containsKey(packageName) && this$0.triedApps.add(packageName)) {
-                    List candidates = dt.u0(profile.strategies(), 6);
+                    List candidates = CollectionsKt.take(profile.strategies(), 6);
                     // An empty candidate list starts nothing and leaves the triedApps entry in
                     // place.
                     if (!candidates.isEmpty()) {
@@ -67,24 +68,24 @@ public final class BackgroundTask2 implements Runnable {
                         if (thread == null || !thread.isAlive()) {
                             SharedCompanion catalogCompanion = StrategyCatalog.Companion;
                             File file = new File(this$0.getFilesDir(), "strategies.json");
-                            // A missing file, or a parse result of type es1, falls back to
+                            // A missing file, or a parse result of type Failure, falls back to
                             // StrategyCatalog.DEFAULT.
                             if (!file.exists()) {
                                 file = null;
                             }
                             Object parsed = file != null ? oq1.y(vp.N(file)) : null;
-                            StrategyCatalog catalog = (StrategyCatalog) (!(parsed instanceof es1) ? parsed : null);
+                            StrategyCatalog catalog = (StrategyCatalog) (!(parsed instanceof Failure) ? parsed : null);
                             if (catalog == null) {
                                 catalog = (StrategyCatalog) StrategyCatalog.DEFAULT.getValue();
                             }
                             Object obj = catalog.groups.get("bye_dpi");
-                            // A catalog with no bye_dpi group uses xa0.e instead.
+                            // A catalog with no bye_dpi group uses an empty list instead.
                             if (obj == null) {
-                                obj = xa0.e;
+                                obj = EmptyValues.INSTANCE;
                             }
                             Iterable iterable = (List) obj;
                             SharedCompanion rankerCompanion = StrategyRanker.Companion;
-                            ArrayList arrayList = new ArrayList(et.Z(iterable, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
                                 StrategyEntry entry = (StrategyEntry) it.next();
@@ -92,8 +93,8 @@ public final class BackgroundTask2 implements Runnable {
                             }
                             List ranked = StrategyRanker.prioritize(arrayList, pendingContext);
                             BypassVpnService.setTesting(true);
-                            fb0.a.a("automatic strategy: testing " + ranked.size() + " strategies for " + packageName);
-                            this$0.autoStrategyThread = nq1.t("auto-strategy", new ThreadTask(this$0, ranked, candidates, packageName, profile, (byte) 1));
+                            Log2.INSTANCE.info("automatic strategy: testing " + ranked.size() + " strategies for " + packageName);
+                            this$0.autoStrategyThread = Threads.startThread("auto-strategy", new ThreadTask(this$0, ranked, candidates, packageName, profile, (byte) 1));
                             return;
                         }
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 /** The block-list editor's work off the main thread: a catalog refresh. */
 final class BlockListTasks {
     private BlockListTasks() {
@@ -10,7 +12,7 @@ final class BlockListTasks {
             work.run();
             return Unit.INSTANCE;
         };
-        ScopeLaunchers.launchIn((kotlinx.coroutines.CoroutineScope) scope, a20.g, task, 0);
+        ScopeLaunchers.launchIn((kotlinx.coroutines.CoroutineScope) scope, Dispatchers.getIO(), task, 0);
     }
 
     /** Refreshes the catalog; loading ends, failed tells whether it failed. */

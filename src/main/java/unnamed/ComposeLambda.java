@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeLambda extends xv0 implements gi0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeLambda extends Lambda implements gi0 {
     public final z71 channel;
     public final dc0 connectionHolder;
     public final int context;

@@ -1,24 +1,31 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 /**
  * Event channel that drops the oldest events when its buffer is full.
  */
 public final class EventChannel implements rq0 {
-    public final t12 channel = z7.c(16, 1, dn.DROP_OLDEST);
+    public final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     @Override
-    public final ae0 a() {
+    public final Flow a() {
         return channel;
     }
 
-    public final Object send(qq0 event, iz continuation) {
+    public final Object send(qq0 event, Continuation continuation) {
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result becomes
         // unit.
-        Object send = channel.m(event, continuation);
-        return send == p00.COROUTINE_SUSPENDED ? send : xi2.a;
+        Object send = channel.emit(event, continuation);
+        return send == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? send : xi2.a;
     }
 
     public final void emit(qq0 event) {
-        channel.q(event);
+        channel.tryEmit(event);
     }
 }

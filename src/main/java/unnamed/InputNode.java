@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class InputNode extends InputNodeBase {
     public boolean enabled;
     public InputHandler inputHandler;
@@ -20,7 +22,7 @@ public final class InputNode extends InputNodeBase {
             MutatorLock mutatorLock = (MutatorLock) handler.mutator;
             MutateBlock mutateBlock = new MutateBlock(handler, wrappedBlock, null);
             Object objA = mutatorLock.mutate(MutationPriority.UserInput, mutateBlock, resumeHandle);
-            Object suspended = p00.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (objA != suspended) {
                 objA = unit;
             }

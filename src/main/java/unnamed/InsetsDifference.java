@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Difference of two {@link rm2} values, clamped at zero.
  */
@@ -60,7 +62,7 @@ public final class InsetsDifference implements rm2 {
         }
         // Operand order matters, so (a - b) does not equal (b - a).
         InsetsDifference other = (InsetsDifference) obj;
-        return jr0.l(other.minuend, minuend) && jr0.l(other.subtrahend, subtrahend);
+        return Intrinsics.areEqual(other.minuend, minuend) && Intrinsics.areEqual(other.subtrahend, subtrahend);
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The lab's run (kind 12), launched by LabService: it watches the lab's progress with the
@@ -47,8 +48,8 @@ public final class LabRunner implements ComposeFunction {
         // The observer starts at once, so it shows the run's first progress before any attempt ends.
         ActionDispatcher observer = new ActionDispatcher(service, (byte) 2);
         BuildersKt.launch(runScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (s, c) -> lab.progress.collect((value, c2) -> observer.m(value, null), (Continuation) c));
-        BuildersKt.launch(runScope, a20.g, CoroutineStart.DEFAULT, (s, c) -> {
+                (s, c) -> lab.progress.collect((value, c2) -> observer.emit(value, null), (Continuation) c));
+        BuildersKt.launch(runScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
             run();
             return kotlin.Unit.INSTANCE;
         });

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class LayoutMeasurePolicy implements r51 {
     public final fw0 layoutDirection;
@@ -20,6 +21,6 @@ public final class LayoutMeasurePolicy implements r51 {
         pm1 node = layoutNode;
         node.setParentLayoutDirection(layoutDirection);
         w0 block = new w0((byte) 13);
-        return measureScope.h0(0, 0, ya0.e, block);
+        return measureScope.h0(0, 0, MapsKt.emptyMap(), block);
     }
 }

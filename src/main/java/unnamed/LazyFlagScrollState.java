@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards to another {@link fw1}; the flags returned by {@link #a()} and
  * {@link #c()} are computed lazily from a {@link tb2}.
@@ -7,16 +11,16 @@ package unnamed;
 public final class LazyFlagScrollState implements fw1 {
     public final fw1 delegate;
 
-    public final s30 lazySecondary;
+    public final Lazy lazySecondary;
 
-    public final s30 lazyPrimary;
+    public final Lazy lazyPrimary;
 
     public LazyFlagScrollState(fw1 delegate, tb2 scroll) {
         this.delegate = delegate;
         // Kind 0 backs c() and kind 1 backs a(). Both read the same scroll and compute only on
         // first access.
-        lazyPrimary = n42.b(new qb2(scroll, (byte) 0));
-        lazySecondary = n42.b(new qb2(scroll, (byte) 1));
+        lazyPrimary = LazyKt.lazy(new qb2(scroll, (byte) 0));
+        lazySecondary = LazyKt.lazy(new qb2(scroll, (byte) 1));
     }
 
     @Override
@@ -38,7 +42,7 @@ public final class LazyFlagScrollState implements fw1 {
     }
 
     @Override
-    public final Object d(ta1 scroll, gi0 scroller, jz completion) {
+    public final Object d(ta1 scroll, gi0 scroller, Continuation completion) {
         return delegate.d(scroll, scroller, completion);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.coroutines.Dispatchers;
 
 /** Task of addSelectedLocale: downloads one block list. */
 public final class Sync implements Function2 {
@@ -17,7 +18,7 @@ public final class Sync implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         // The download is the block-list task (InstalledAppsLoader kind 0); the id leaves the pending set, and enters
         // the failed set if the download failed.
-        ScopeLaunchers.launchIn((kotlinx.coroutines.CoroutineScope) scope, a20.g, (Function2) (s, c) -> {
+        ScopeLaunchers.launchIn((kotlinx.coroutines.CoroutineScope) scope, Dispatchers.getIO(), (Function2) (s, c) -> {
             if (!(Boolean) new InstalledAppsLoader(entry, null, (byte) 0).invoke(s, null)) {
                 failed.setValue(StringSets.plus((Set) failed.getValue(), entry.id));
             }

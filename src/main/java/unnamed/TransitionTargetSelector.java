@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks the enter or exit animation spec for a state change, falling back
  * to {@code yb0.b}.
  */
-public final class TransitionTargetSelector extends xv0 implements ci0 {
+public final class TransitionTargetSelector extends Lambda implements ci0 {
     public final dc0 enterSpec;
     public final byte $kind;
     public final tc0 exitSpec;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reads a strategy catalog (strategies.json): the StrategyCatalog, or an es1 with what went wrong. */
+/** Reads a strategy catalog (strategies.json): the StrategyCatalog, or a Failure with what went wrong. */
 public final class oq1 {
     private oq1() {
     }
@@ -9,7 +9,7 @@ public final class oq1 {
         try {
             return JsonFormats.json.decodeFromString(StrategyCatalog.Companion.serializer(), json);
         } catch (RuntimeException e) {
-            return new es1(e);
+            return new Failure(e);
         }
     }
 }

@@ -50,8 +50,8 @@ import unnamed.StrategyStore;
 import unnamed.TextFiles;
 import unnamed.ThreadPools;
 import unnamed.VpnCallback;
-import unnamed.a20;
-import unnamed.es1;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.Failure;
 import kotlinx.serialization.KSerializer;
 
 public final class DpimechApp extends Application {
@@ -131,12 +131,12 @@ public final class DpimechApp extends Application {
                     // A read failure is caught rather than thrown. The instanceof check below then
                     // treats it as an empty crash list, so an unreadable crash file never stops
                     // startup.
-                    crashLines = new es1(e);
+                    crashLines = new Failure(e);
                 }
                 // The report combines the crash lines, whether the starting marker survived from
                 // the last run, and the lines already in log.txt.
                 Iterable report = CrashLogs.buildReport(
-                        (List) (crashLines instanceof es1 ? EmptyValues.INSTANCE : crashLines),
+                        (List) (crashLines instanceof Failure ? EmptyValues.INSTANCE : crashLines),
                         startingFile.exists(), previousLog);
                 Log2 log = Log2.instance;
                 for (String line : (Iterable<String>) report) {
@@ -198,7 +198,7 @@ public final class DpimechApp extends Application {
             final List<String> hosts = CollectionUtils.distinct(batch);
             if (!hosts.isEmpty()) {
                 DefaultPool pool = ThreadPools.defaultPool;
-                ScopeLaunchers.launchIn(scope, a20.g, new BlockListRefresh(now, hosts, null), 2);
+                ScopeLaunchers.launchIn(scope, Dispatchers.getIO(), new BlockListRefresh(now, hosts, null), 2);
             }
             Long last = (Long) getStrategies().lastUpdated.flow.getValue();
             // 604,800,000 ms is seven days. A null timestamp, meaning no update has ever been

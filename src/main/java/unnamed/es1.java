@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class es1 extends Failure {
-    public es1(Throwable exception) {
-        super(exception);
-    }
-}
