@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: Compose's ComposableLambdaImpl. Calling it runs its block (a kotlin function object of the
  * same arity) inside a group keyed by key; the composer is the last-but-one argument.
  */
-public final class ComposableLambda implements kv, ComposableBlock, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function2, ScreenContent, ComposableBlock, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
     public final int key;
     public final boolean tracked;
     public Object block;

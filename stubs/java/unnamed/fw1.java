@@ -2,6 +2,8 @@
 // d scroll(priority, block), e dispatchRawDelta.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface fw1 {
     boolean a();
 
@@ -9,7 +11,7 @@ public interface fw1 {
 
     boolean c();
 
-    Object d(ta1 priority, gi0 block, kotlin.coroutines.Continuation continuation);
+    Object d(ta1 priority, Function2 block, kotlin.coroutines.Continuation continuation);
 
     float e(float delta);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in: Compose layout modifiers under a minified name (padding x, verticalScroll J, padding from
@@ -23,7 +25,7 @@ public final class i10 {
         return composer.remember(false, Object::new);
     }
 
-    public static void d(List items, String selected, ci0 onSelect, rh0 onRemove, ci0 onUpdate, String upLabel, String downLabel,
+    public static void d(List items, String selected, Function1 onSelect, Function0 onRemove, Function1 onUpdate, String upLabel, String downLabel,
             Composer composer, int changed, int defaults) {
         SettingsLists.groups(items, selected, onSelect, onRemove, onUpdate, upLabel, downLabel, composer);
     }

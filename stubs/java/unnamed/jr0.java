@@ -1,6 +1,8 @@
 // Stand-in for a Compose modifier (G, with its marker l0) and the app's lists (h, a) under one minified name.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class jr0 {
 
     /** Compose's fillMaxWidth fraction marker (ignored). */
@@ -12,12 +14,12 @@ public final class jr0 {
     }
 
     /** The app's filtered item list. */
-    public static void h(java.util.List items, ci0 filter, Object modifier, boolean unused, Composer composer, int changed, int defaults) {
+    public static void h(java.util.List items, Function1 filter, Object modifier, boolean unused, Composer composer, int changed, int defaults) {
         SettingsLists.items(items, filter, composer);
     }
 
     /** The app's removable history list. */
-    public static void a(java.util.List items, ci0 onUpdate, Composer composer, int changed) {
+    public static void a(java.util.List items, Function1 onUpdate, Composer composer, int changed) {
         SettingsLists.history(items, onUpdate, composer);
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda extends Lambda implements gi0 {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final z71 channel;
     public final dc0 connectionHolder;
     public final int context;
-    public final kv cookieJar;
+    public final ComposableLambda cookieJar;
     public final tc0 param;
-    public final ci0 request;
-    public final gi0 route;
+    public final Function1 request;
+    public final Function2 route;
     public final hg2 url;
 
-    public ComposeLambda(hg2 url, ci0 request, z71 channel, dc0 connectionHolder, tc0 param, gi0 route, kv cookieJar, int context) {
+    public ComposeLambda(hg2 url, Function1 request, z71 channel, dc0 connectionHolder, tc0 param, Function2 route, ComposableLambda cookieJar, int context) {
         // Arity 2: a composer plus an int.
         super(2);
         this.url = url;
@@ -26,7 +28,7 @@ public final class ComposeLambda extends Lambda implements gi0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         zi0 composer = (zi0) obj;
         ((Number) obj2).intValue();
         int flags = yp1.A(context | 1);

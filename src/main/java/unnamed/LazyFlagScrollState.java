@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards to another {@link fw1}; the flags returned by {@link #a()} and
@@ -42,7 +43,7 @@ public final class LazyFlagScrollState implements fw1 {
     }
 
     @Override
-    public final Object d(ta1 scroll, gi0 scroller, Continuation completion) {
+    public final Object d(ta1 scroll, Function2 scroller, Continuation completion) {
         return delegate.d(scroll, scroller, completion);
     }
 

@@ -6,6 +6,9 @@ import android.content.res.Configuration;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the state holders, callbacks and fixed values that f reads while it builds the screen.
@@ -13,7 +16,7 @@ import java.util.Set;
  * and cast to String, Boolean, List or SelectionMode, so each one must hold the type its use site
  * casts to.
  */
-public final class SettingsScreen implements hi0 {
+public final class SettingsScreen implements Function3 {
     public final String tag;
     public final oa1 query;
     public final oa1 enabled, loading;
@@ -25,7 +28,7 @@ public final class SettingsScreen implements hi0 {
     public final oa1 summary;
     public final ShortcutTarget shortcutInfo;
     public final Context context;
-    public final ci0 onAction;
+    public final Function1 onAction;
     public final oa1 onPin;
     public final boolean darkTheme;
     public final oa1 filterMode;
@@ -49,7 +52,7 @@ public final class SettingsScreen implements hi0 {
             oa1 historyFilter,
             ShortcutTarget shortcutInfo,
             Context context,
-            ci0 onAction,
+            Function1 onAction,
             oa1 onPin,
             oa1 filterMode,
             oa1 showHints,
@@ -88,7 +91,7 @@ public final class SettingsScreen implements hi0 {
      * Integer; a null third argument fails on unboxing.
      */
     @Override
-    public final Object f(Object scopeObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         uh1 scope = (uh1) scopeObject;
         zi0 composer = (zi0) composerObject;
         int i = (Integer) changedObject;
@@ -144,12 +147,12 @@ public final class SettingsScreen implements hi0 {
             xg1 localize = uw.a;
             // Remembered callbacks are only rebuilt when their inputs change
             if (queryChanged || queryHandler == localize) {
-                queryHandler = new b4(query, (byte) 11);
+                queryHandler = new TextChange(query, (byte) 11);
                 composer.f0(queryHandler);
             }
             yo.i(
                     queryValue,
-                    (ci0) queryHandler, background, false, null, l22.r, null, null, null, null, false, null, null, null,
+                    (Function1) queryHandler, background, false, null, l22.r, null, null, null, null, false, null, null, null,
                     true, 0, 0, null, null, composer, 1573248, 12582912, 8257464
             );
             String str = yp1.x(2131624193, composer);
@@ -158,14 +161,14 @@ public final class SettingsScreen implements hi0 {
             boolean enabledChanged = composer.f(enabled);
             Object enabledHandler = composer.K();
             if (enabledChanged || enabledHandler == localize) {
-                enabledHandler = new b4(enabled, (byte) 16);
+                enabledHandler = new TextChange(enabled, (byte) 16);
                 composer.f0(enabledHandler);
             }
             lp.j(
                     str,
                     str2,
                     booleanValue,
-                    (ci0) enabledHandler, composer, 0
+                    (Function1) enabledHandler, composer, 0
             );
             boolean booleanValue2 = (Boolean) enabled.getValue();
             // The hint text is emitted only when enabled and loading are both false. Otherwise an
@@ -214,7 +217,7 @@ public final class SettingsScreen implements hi0 {
                 }
                 jr0.h(
                         recentValue,
-                        (ci0) recentHandler,
+                        (Function1) recentHandler,
                         null, false, composer, 0, 12
                 );
                 List groupValue = (List) groupItems.getValue();
@@ -225,7 +228,7 @@ public final class SettingsScreen implements hi0 {
                     groupSelectHandler = new qv0(groupItems, groupFilter, (byte) 2);
                     composer.f0(groupSelectHandler);
                 }
-                ci0 groupSelect = (ci0) groupSelectHandler;
+                Function1 groupSelect = (Function1) groupSelectHandler;
                 // These inputs match the check just above, yet each handler does its own check
                 // against its own cached slot.
                 boolean groupMoveChanged = composer.f(groupItems) | composer.f(groupFilter);
@@ -234,18 +237,18 @@ public final class SettingsScreen implements hi0 {
                     groupMoveHandler = new ho1(groupItems, groupFilter, (byte) 1);
                     composer.f0(groupMoveHandler);
                 }
-                rh0 groupMove = (rh0) groupMoveHandler;
+                Function0 groupMove = (Function0) groupMoveHandler;
                 boolean groupItemsChanged = composer.f(groupItems);
                 Object groupUpdateHandler = composer.K();
                 if (groupItemsChanged || groupUpdateHandler == localize) {
-                    groupUpdateHandler = new b4(groupItems, (byte) 17);
+                    groupUpdateHandler = new TextChange(groupItems, (byte) 17);
                     composer.f0(groupUpdateHandler);
                 }
                 i10.d(groupValue,
                         groupFilterValue,
                         groupSelect,
                         groupMove,
-                        (ci0) groupUpdateHandler,
+                        (Function1) groupUpdateHandler,
                         null,
                         null, composer, 0, 96
                 );
@@ -306,12 +309,12 @@ public final class SettingsScreen implements hi0 {
                 boolean hintsChanged = composer.f(showHints);
                 Object hintsHandler = composer.K();
                 if (hintsChanged || hintsHandler == localize) {
-                    hintsHandler = new b4(showHints, (byte) 18);
+                    hintsHandler = new TextChange(showHints, (byte) 18);
                     composer.f0(hintsHandler);
                 }
                 v82.a(
                         booleanValue4,
-                        (ci0) hintsHandler, null, false, null,
+                        (Function1) hintsHandler, null, false, null,
                         composer, 0, 124
                 );
                 composer.p(true);
@@ -325,7 +328,7 @@ public final class SettingsScreen implements hi0 {
                     composer.f0(clearHandler);
                 }
                 g3.f(
-                        (rh0) clearHandler,
+                        (Function0) clearHandler,
                         background,
                         false,
                         null,
@@ -341,7 +344,7 @@ public final class SettingsScreen implements hi0 {
                 // z is true only when title is non-null, and trailing is null exactly when title
                 // is null. Both go to the same yo.i call.
                 boolean z = titleValue != null;
-                kv trailing;
+                ComposableLambda trailing;
                 if (titleValue == null) {
                     composer.V(-565457240);
                     composer.p(false);
@@ -354,12 +357,12 @@ public final class SettingsScreen implements hi0 {
                 boolean summaryChanged = composer.f(summary);
                 Object summaryHandler = composer.K();
                 if (summaryChanged || summaryHandler == localize) {
-                    summaryHandler = new b4(summary, (byte) 12);
+                    summaryHandler = new TextChange(summary, (byte) 12);
                     composer.f0(summaryHandler);
                 }
                 yo.i(
                         summaryValue,
-                        (ci0) summaryHandler, background, false, null, l22.s, null, null, null, trailing, z,
+                        (Function1) summaryHandler, background, false, null, l22.s, null, null, null, trailing, z,
                         null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8376248
                 );
                 composer.p(false);
@@ -371,13 +374,13 @@ public final class SettingsScreen implements hi0 {
             boolean loadingChanged = composer.f(loading);
             Object loadingHandler = composer.K();
             if (loadingChanged || loadingHandler == localize) {
-                loadingHandler = new b4(loading, (byte) 13);
+                loadingHandler = new TextChange(loading, (byte) 13);
                 composer.f0(loadingHandler);
             }
             lp.j(
                     str8,
                     str9, booleanValue5,
-                    (ci0) loadingHandler,
+                    (Function1) loadingHandler,
                     composer, 0
             );
             boolean booleanValue6 = (Boolean) loading.getValue();
@@ -391,12 +394,12 @@ public final class SettingsScreen implements hi0 {
                 boolean historyChanged = composer.f(historyItems);
                 Object historyHandler = composer.K();
                 if (historyChanged || historyHandler == localize) {
-                    historyHandler = new b4(historyItems, (byte) 14);
+                    historyHandler = new TextChange(historyItems, (byte) 14);
                     composer.f0(historyHandler);
                 }
                 jr0.a(
                         historyValue,
-                        (ci0) historyHandler,
+                        (Function1) historyHandler,
                         composer,
                         0
                 );
@@ -408,25 +411,25 @@ public final class SettingsScreen implements hi0 {
                     historySelectHandler = new qv0(historyGroups, historyFilter, (byte) 1);
                     composer.f0(historySelectHandler);
                 }
-                ci0 historySelect = (ci0) historySelectHandler;
+                Function1 historySelect = (Function1) historySelectHandler;
                 boolean historyMoveChanged = composer.f(historyGroups) | composer.f(historyFilter);
                 Object historyMoveHandler = composer.K();
                 if (historyMoveChanged || historyMoveHandler == localize) {
                     historyMoveHandler = new ho1(historyGroups, historyFilter, (byte) 0);
                     composer.f0(historyMoveHandler);
                 }
-                rh0 historyMove = (rh0) historyMoveHandler;
+                Function0 historyMove = (Function0) historyMoveHandler;
                 boolean historyGroupsChanged = composer.f(historyGroups);
                 Object historyUpdateHandler = composer.K();
                 if (historyGroupsChanged || historyUpdateHandler == localize) {
-                    historyUpdateHandler = new b4(historyGroups, (byte) 15);
+                    historyUpdateHandler = new TextChange(historyGroups, (byte) 15);
                     composer.f0(historyUpdateHandler);
                 }
                 i10.d(historyGroupValue,
                         historyFilterValue,
                         historySelect,
                         historyMove,
-                        (ci0) historyUpdateHandler,
+                        (Function1) historyUpdateHandler,
                         yp1.x(2131623971, composer),
                         yp1.x(2131623972, composer),
                         composer,
@@ -446,7 +449,7 @@ public final class SettingsScreen implements hi0 {
                 composer.f0(refreshHandler);
             }
             g3.f(
-                    (rh0) refreshHandler,
+                    (Function0) refreshHandler,
                     background,
                     false,
                     null,
@@ -494,7 +497,7 @@ public final class SettingsScreen implements hi0 {
                     composer.f0(pinHandler);
                 }
                 g3.f(
-                        (rh0) pinHandler,
+                        (Function0) pinHandler,
                         background,
                         false,
                         null,
@@ -510,7 +513,7 @@ public final class SettingsScreen implements hi0 {
                 composer.V(-563042339);
                 composer.p(false);
             }
-            ci0 action = onAction;
+            Function1 action = onAction;
             // All fifteen inputs checked here are also captured by io1. tag is captured without
             // being checked, so a change to tag alone does not rebuild the handler.
             boolean saveChanged = composer.f(action) | composer.f(query) | composer.f(recentItems)
@@ -525,8 +528,8 @@ public final class SettingsScreen implements hi0 {
                         historyFilter);
                 composer.f0(saveHandler);
             }
-            rh0 onClickMenuItem = (rh0) saveHandler;
-            kv modalProvider = l22.u;
+            Function0 onClickMenuItem = (Function0) saveHandler;
+            ComposableLambda modalProvider = l22.u;
             g3.a(
                     onClickMenuItem, background, darkTheme, null, null,
                     null, null, null, modalProvider, composer, 805306416, 504

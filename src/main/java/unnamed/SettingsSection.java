@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The settings tab: SettingsScreen's section for the active profile. Its hosts (filtered by the query),
@@ -72,14 +73,14 @@ public final class SettingsSection {
             s.auto.setValue(on);
             return Unit.INSTANCE;
         }, composer);
-        ci0 save = values -> {
+        Function1 save = values -> {
             ((Map) values).put("autoStrategy", s.auto.getValue());
             profiles.update(value -> saved((ProfileList) value, (Map) values));
             return Unit.INSTANCE;
         };
         new SettingsScreen(s.query, s.enabled, s.hosts, s.pinned, Collections.emptySet(), s.networks, s.network,
                 active.defaultStrategy.label, s.summary, s.loading, s.allowed, s.lists, s.list, target, context, save, s.unused, s.mode,
-                s.onBoot, true, s.onClear, s.onRefresh, active.id).f(null, composer, 0);
+                s.onBoot, true, s.onClear, s.onRefresh, active.id).invoke(null, composer, 0);
         // Per-app routing: the profile's apps, picked from the installed apps (a tapped app joins or leaves them), and its mode.
         composer.startGroup(-3003);
         Object open = composer.rememberedValue();

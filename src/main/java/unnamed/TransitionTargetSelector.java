@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks the enter or exit animation spec for a state change, falling back
  * to {@code yb0.b}.
  */
-public final class TransitionTargetSelector extends Lambda implements ci0 {
+public final class TransitionTargetSelector extends Lambda implements Function1 {
     public final dc0 enterSpec;
     public final byte $kind;
     public final tc0 exitSpec;
@@ -27,7 +28,7 @@ public final class TransitionTargetSelector extends Lambda implements ci0 {
      * transition, a missing entry or a null spec yields yb0.b.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         id0 slideSpec;
         switch ($kind) {
             case 0:

@@ -6,9 +6,10 @@ import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
 
 import io.github.zenterio.dpimech.R;
+import kotlin.jvm.functions.Function0;
 
 /** SettingsScreen's pin button (kind 27): asks the launcher to pin the target's shortcut. */
-public final class d implements rh0 {
+public final class d implements Function0 {
     public final Context context;
     public final ShortcutTarget target;
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** A text content, as (composer, changed) or as (scope, composer, changed): a given text, or a string resource (kind 0). */
-public final class f implements gi0, hi0 {
+public final class f implements Function2, Function3 {
     public final String text;
     public final int id;
 
@@ -16,14 +19,14 @@ public final class f implements gi0, hi0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         Texts.text(text != null ? text : c.context.getString(id), c);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
-        return g(composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /** SettingsScreen's item filter: an item shows when it matches the query (in the screen's language), or is pinned or selected. */
-public final class n3 implements ci0 {
+public final class n3 implements Function1 {
     public final oa1 items, pinned, query;
     public final String language;
     public final Set selected;
@@ -19,7 +20,7 @@ public final class n3 implements ci0 {
     }
 
     @Override
-    public Object i(Object item) {
+    public Object invoke(Object item) {
         Locale locale = new Locale(language);
         String typed = ((String) query.getValue()).trim().toLowerCase(locale);
         return typed.isEmpty() || String.valueOf(item).toLowerCase(locale).contains(typed) || ((List) pinned.getValue()).contains(item)

@@ -3,12 +3,13 @@ package unnamed;
 import io.github.zenterio.dpimech.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * SettingsScreen's contents (scope, composer, changed). Kind 1: the filter mode choices, a tap sets the
  * mode. Kind 2: the refresh button's text with the number of pinned items. Kind 3: the clear button's text.
  */
-public final class n41 implements hi0 {
+public final class n41 implements Function3 {
     public final oa1 state;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class n41 implements hi0 {
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (kind == 1) {
             for (SelectionMode mode : SelectionMode.values()) {

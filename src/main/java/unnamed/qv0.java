@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Selects a group of a SettingsScreen list (a second tap on it clears the choice). */
-public final class qv0 implements ci0 {
+public final class qv0 implements Function1 {
     public final oa1 items, selected;
 
     public qv0(oa1 items, oa1 selected, byte kind) {
@@ -10,7 +12,7 @@ public final class qv0 implements ci0 {
     }
 
     @Override
-    public Object i(Object item) {
+    public Object invoke(Object item) {
         selected.setValue(item.equals(selected.getValue()) ? null : item);
         return Unit.INSTANCE;
     }
