@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Runs one of three jobs chosen by $kind. The three Object fields must have the types that branch
@@ -73,7 +74,7 @@ public final class BackgroundTask2 implements Runnable {
                             if (!file.exists()) {
                                 file = null;
                             }
-                            Object parsed = file != null ? oq1.y(vp.N(file)) : null;
+                            Object parsed = file != null ? StrategyCatalogReader.read(FilesKt.readText(file, Charsets.DEFAULT)) : null;
                             StrategyCatalog catalog = (StrategyCatalog) (!(parsed instanceof Failure) ? parsed : null);
                             if (catalog == null) {
                                 catalog = (StrategyCatalog) StrategyCatalog.DEFAULT.getValue();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Holds the state holders, callbacks and fixed values that f reads while it builds the screen.
+ * Holds the state holders, callbacks and fixed values that invoke reads while it builds the screen.
  * Every field is final and set once by the constructor. The oa1 fields are read through getValue
  * and cast to String, Boolean, List or SelectionMode, so each one must hold the type its use site
  * casts to.
@@ -152,8 +152,8 @@ public final class SettingsScreen implements Function3 {
             }
             yo.i(
                     queryValue,
-                    (Function1) queryHandler, background, false, null, l22.r, null, null, null, null, false, null, null, null,
-                    true, 0, 0, null, null, composer, 1573248, 12582912, 8257464
+                    (Function1) queryHandler, background, false, null, SettingsParts.queryLabel, null, null, null, null, false,
+                    null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464
             );
             String str = yp1.x(2131624193, composer);
             String str2 = yp1.x(2131624194, composer);
@@ -212,7 +212,7 @@ public final class SettingsScreen implements Function3 {
                         | composer.f(query) | composer.f(language);
                 Object recentHandler = composer.K();
                 if (recentChanged || recentHandler == localize) {
-                    recentHandler = new n3(recentItems, language, pinnedItems, selectedIds, query);
+                    recentHandler = new ItemFilter(recentItems, language, pinnedItems, selectedIds, query);
                     composer.f0(recentHandler);
                 }
                 jr0.h(
@@ -225,7 +225,7 @@ public final class SettingsScreen implements Function3 {
                 boolean groupChanged = composer.f(groupItems) | composer.f(groupFilter);
                 Object groupSelectHandler = composer.K();
                 if (groupChanged || groupSelectHandler == localize) {
-                    groupSelectHandler = new qv0(groupItems, groupFilter, (byte) 2);
+                    groupSelectHandler = new GroupSelect(groupItems, groupFilter, (byte) 2);
                     composer.f0(groupSelectHandler);
                 }
                 Function1 groupSelect = (Function1) groupSelectHandler;
@@ -234,7 +234,7 @@ public final class SettingsScreen implements Function3 {
                 boolean groupMoveChanged = composer.f(groupItems) | composer.f(groupFilter);
                 Object groupMoveHandler = composer.K();
                 if (groupMoveChanged || groupMoveHandler == localize) {
-                    groupMoveHandler = new ho1(groupItems, groupFilter, (byte) 1);
+                    groupMoveHandler = new GroupRemove(groupItems, groupFilter, (byte) 1);
                     composer.f0(groupMoveHandler);
                 }
                 Function0 groupMove = (Function0) groupMoveHandler;
@@ -254,7 +254,7 @@ public final class SettingsScreen implements Function3 {
                 );
                 wk verticalAlignment = p5.p;
                 lt1 lt = kt1.a(
-                        l22.g,
+                        SettingsParts.rowArrangement,
                         verticalAlignment,
                         composer,
                         48
@@ -274,7 +274,7 @@ public final class SettingsScreen implements Function3 {
                 yq1.s(modifierSetter, composer, modifier2);
                 mx0 weight = new mx0(1.0F, true);
                 bu textColumnPolicy = zt.a(
-                        l22.i, horizontalAlignment,
+                        SettingsParts.textColumnArrangement, horizontalAlignment,
                         composer, 0
                 );
                 int textColumnHash = Long.hashCode(composer.T);
@@ -324,7 +324,7 @@ public final class SettingsScreen implements Function3 {
                 // is not captured. The refresh handler below follows the same rule.
                 Object clearHandler = composer.K();
                 if (clearHandler == localize) {
-                    clearHandler = new ub(onClear, (byte) 14);
+                    clearHandler = new HeldAction(onClear, (byte) 14);
                     composer.f0(clearHandler);
                 }
                 g3.f(
@@ -335,7 +335,7 @@ public final class SettingsScreen implements Function3 {
                         null,
                         null,
                         null,
-                        uo.N(-328982975, new n41(onPin, (byte) 3), composer),
+                        uo.N(-328982975, new SettingsContent(onPin, (byte) 3), composer),
                         composer,
                         805306422, 508
                 );
@@ -351,7 +351,7 @@ public final class SettingsScreen implements Function3 {
                     trailing = null;
                 } else {
                     composer.V(-565457239);
-                    trailing = uo.N(-515163755, new f(titleValue, (byte) 6), composer);
+                    trailing = uo.N(-515163755, new TextContent(titleValue, (byte) 6), composer);
                     composer.p(false);
                 }
                 boolean summaryChanged = composer.f(summary);
@@ -362,7 +362,7 @@ public final class SettingsScreen implements Function3 {
                 }
                 yo.i(
                         summaryValue,
-                        (Function1) summaryHandler, background, false, null, l22.s, null, null, null, trailing, z,
+                        (Function1) summaryHandler, background, false, null, SettingsParts.summaryLabel, null, null, null, trailing, z,
                         null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8376248
                 );
                 composer.p(false);
@@ -408,14 +408,14 @@ public final class SettingsScreen implements Function3 {
                 boolean historySelectChanged = composer.f(historyGroups) | composer.f(historyFilter);
                 Object historySelectHandler = composer.K();
                 if (historySelectChanged || historySelectHandler == localize) {
-                    historySelectHandler = new qv0(historyGroups, historyFilter, (byte) 1);
+                    historySelectHandler = new GroupSelect(historyGroups, historyFilter, (byte) 1);
                     composer.f0(historySelectHandler);
                 }
                 Function1 historySelect = (Function1) historySelectHandler;
                 boolean historyMoveChanged = composer.f(historyGroups) | composer.f(historyFilter);
                 Object historyMoveHandler = composer.K();
                 if (historyMoveChanged || historyMoveHandler == localize) {
-                    historyMoveHandler = new ho1(historyGroups, historyFilter, (byte) 0);
+                    historyMoveHandler = new GroupRemove(historyGroups, historyFilter, (byte) 0);
                     composer.f0(historyMoveHandler);
                 }
                 Function0 historyMove = (Function0) historyMoveHandler;
@@ -440,12 +440,12 @@ public final class SettingsScreen implements Function3 {
             lp.h(yp1.x(2131624190, composer), composer, 0);
             yp1.d(
                     background, 0.0F,
-                    uo.N(-2006293552, new n41(filterMode, (byte) 1), composer),
+                    uo.N(-2006293552, new SettingsContent(filterMode, (byte) 1), composer),
                     composer, 390
             );
             Object refreshHandler = composer.K();
             if (refreshHandler == localize) {
-                refreshHandler = new ub(onRefresh, (byte) 13);
+                refreshHandler = new HeldAction(onRefresh, (byte) 13);
                 composer.f0(refreshHandler);
             }
             g3.f(
@@ -456,7 +456,7 @@ public final class SettingsScreen implements Function3 {
                     null,
                     null,
                     null,
-                    uo.N(1981532883, new n41(pinnedItems, (byte) 2), composer),
+                    uo.N(1981532883, new SettingsContent(pinnedItems, (byte) 2), composer),
                     composer,
                     805306422, 508
             );
@@ -488,7 +488,7 @@ public final class SettingsScreen implements Function3 {
                 boolean pinChanged = composer.h(context) | composer.h(info);
                 Object pinHandler = composer.K();
                 if (pinChanged || pinHandler == localize) {
-                    pinHandler = new d(
+                    pinHandler = new PinShortcut(
                             context,
                             info,
                             (byte) 27,
@@ -504,7 +504,7 @@ public final class SettingsScreen implements Function3 {
                         null,
                         null,
                         null,
-                        l22.t,
+                        SettingsParts.pinText,
                         composer,
                         805306416, 508
                 );
@@ -514,7 +514,7 @@ public final class SettingsScreen implements Function3 {
                 composer.p(false);
             }
             Function1 action = onAction;
-            // All fifteen inputs checked here are also captured by io1. tag is captured without
+            // All fifteen inputs checked here are also captured by SectionSave. tag is captured without
             // being checked, so a change to tag alone does not rebuild the handler.
             boolean saveChanged = composer.f(action) | composer.f(query) | composer.f(recentItems)
                     | composer.f(groupItems) | composer.f(groupFilter) | composer.f(onPin) | composer.f(summary)
@@ -523,13 +523,13 @@ public final class SettingsScreen implements Function3 {
                     | composer.f(historyFilter);
             Object saveHandler = composer.K();
             if (saveChanged || saveHandler == localize) {
-                saveHandler = new io1(action, tag, query, recentItems, groupItems, groupFilter, onPin, summary,
+                saveHandler = new SectionSave(action, tag, query, recentItems, groupItems, groupFilter, onPin, summary,
                         filterMode, pinnedItems, showHints, enabled, loading, historyItems, historyGroups,
                         historyFilter);
                 composer.f0(saveHandler);
             }
             Function0 onClickMenuItem = (Function0) saveHandler;
-            ComposableLambda modalProvider = l22.u;
+            ComposableLambda modalProvider = SettingsParts.saveText;
             g3.a(
                     onClickMenuItem, background, darkTheme, null, null,
                     null, null, null, modalProvider, composer, 805306416, 504

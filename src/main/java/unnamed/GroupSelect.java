@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Selects a group of a SettingsScreen list (a second tap on it clears the choice). */
-public final class qv0 implements Function1 {
+public final class GroupSelect implements Function1 {
     public final oa1 items, selected;
 
-    public qv0(oa1 items, oa1 selected, byte kind) {
+    public GroupSelect(oa1 items, oa1 selected, byte kind) {
         this.items = items;
         this.selected = selected;
     }

@@ -6,12 +6,12 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /** SettingsScreen's item filter: an item shows when it matches the query (in the screen's language), or is pinned or selected. */
-public final class n3 implements Function1 {
+public final class ItemFilter implements Function1 {
     public final oa1 items, pinned, query;
     public final String language;
     public final Set selected;
 
-    public n3(oa1 items, String language, oa1 pinned, Set selected, oa1 query) {
+    public ItemFilter(oa1 items, String language, oa1 pinned, Set selected, oa1 query) {
         this.items = items;
         this.language = language;
         this.pinned = pinned;

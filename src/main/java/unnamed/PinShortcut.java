@@ -9,11 +9,11 @@ import io.github.zenterio.dpimech.R;
 import kotlin.jvm.functions.Function0;
 
 /** SettingsScreen's pin button (kind 27): asks the launcher to pin the target's shortcut. */
-public final class d implements Function0 {
+public final class PinShortcut implements Function0 {
     public final Context context;
     public final ShortcutTarget target;
 
-    public d(Context context, ShortcutTarget target, byte kind, boolean unused) {
+    public PinShortcut(Context context, ShortcutTarget target, byte kind, boolean unused) {
         this.context = context;
         this.target = target;
     }

@@ -5,10 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /** Removes the selected group from a SettingsScreen list and clears the choice. */
-public final class ho1 implements Function0 {
+public final class GroupRemove implements Function0 {
     public final oa1 items, selected;
 
-    public ho1(oa1 items, oa1 selected, byte kind) {
+    public GroupRemove(oa1 items, oa1 selected, byte kind) {
         this.items = items;
         this.selected = selected;
     }

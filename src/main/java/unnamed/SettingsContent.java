@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
  * SettingsScreen's contents (scope, composer, changed). Kind 1: the filter mode choices, a tap sets the
  * mode. Kind 2: the refresh button's text with the number of pinned items. Kind 3: the clear button's text.
  */
-public final class n41 implements Function3 {
+public final class SettingsContent implements Function3 {
     public final oa1 state;
     public final byte kind;
 
-    public n41(oa1 state, byte kind) {
+    public SettingsContent(oa1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** SettingsScreen's clear (kind 14) and refresh (kind 13) buttons: run the action their state holds. */
-public final class ub implements Function0 {
+public final class HeldAction implements Function0 {
     public final oa1 action;
 
-    public ub(oa1 action, byte kind) {
+    public HeldAction(oa1 action, byte kind) {
         this.action = action;
     }
 

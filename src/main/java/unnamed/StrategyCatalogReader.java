@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Reads a strategy catalog (strategies.json): the StrategyCatalog, or a Failure with what went wrong. */
-public final class oq1 {
-    private oq1() {
+public final class StrategyCatalogReader {
+    private StrategyCatalogReader() {
     }
 
-    public static Object y(String json) {
+    public static Object read(String json) {
         try {
             return JsonFormats.json.decodeFromString(StrategyCatalog.Companion.serializer(), json);
         } catch (RuntimeException e) {

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** A text content, as (composer, changed) or as (scope, composer, changed): a given text, or a string resource (kind 0). */
-public final class f implements Function2, Function3 {
+public final class TextContent implements Function2, Function3 {
     public final String text;
     public final int id;
 
-    public f(String text, byte kind) {
+    public TextContent(String text, byte kind) {
         this.text = text;
         this.id = 0;
     }
 
-    public f(int id, byte kind) {
+    public TextContent(int id, byte kind) {
         this.text = null;
         this.id = id;
     }
