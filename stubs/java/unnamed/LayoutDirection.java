@@ -1,6 +1,6 @@
-// Stand-in for Compose's LayoutDirection; fw0 and LayoutDirectionKind are its other names.
+// Stand-in for Compose's LayoutDirection; LayoutDirectionKind is its other name.
 package unnamed;
 
-public enum LayoutDirection implements fw0, LayoutDirectionKind {
+public enum LayoutDirection implements LayoutDirectionKind {
     Ltr, Rtl
 }

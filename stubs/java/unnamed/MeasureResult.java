@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureResult extends s51 {
+public interface MeasureResult {
     Map getAttributes();
 
     void apply();

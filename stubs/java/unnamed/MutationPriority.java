@@ -1,6 +1,6 @@
 // Stand-in for Compose's MutatePriority.
 package unnamed;
 
-public enum MutationPriority implements ta1 {
+public enum MutationPriority {
     Default, UserInput, PreventUserInput
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: kotlin.Unit (see xi2); Unit.INSTANCE is xi2.a. */
+/** Stand-in: kotlin.Unit (see UnitValue). */
 public final class Unit extends UnitResult {
     Unit() {
     }

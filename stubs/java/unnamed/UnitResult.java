@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: kotlin.Unit under another name (see xi2; chain xi2 <- UnitValue <- UnitResult <- Unit). */
+/** Stand-in: kotlin.Unit under another name (see UnitValue). */
 public class UnitResult extends UnitValue {
     UnitResult() {
     }

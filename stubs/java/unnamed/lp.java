@@ -1,12 +1,7 @@
 package unnamed;
 
-/** Stand-in: Material3 list rows: a section header (h) and a switch row with title and subtitle (j); EmojiCompat's font provider lookup (u). */
+/** Stand-in: Material3 list rows: a section header (h) and a switch row with title and subtitle (j). */
 public final class lp {
-    /** EmojiCompat's default font provider for the context; there is none here (null). */
-    public static dg0 u(Object context) {
-        return null;
-    }
-
     public static void h(String text, Composer composer, int changed) {
         Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new Typography().titleStyle, composer, 0, 0, 0);
     }

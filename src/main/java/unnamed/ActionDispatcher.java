@@ -35,7 +35,7 @@ public final class ActionDispatcher implements FlowCollector {
     }
 
     /**
-     * Every branch returns xi2.a. obj must match the type its branch casts to.
+     * Every branch returns Unit.INSTANCE. obj must match the type its branch casts to.
      */
     @Override
     public final Object emit(Object obj, Continuation continuation) {
@@ -43,12 +43,12 @@ public final class ActionDispatcher implements FlowCollector {
         switch (this.$kind) {
             case 0:
                 // Starts stylus handwriting on API 34 and later.
-                xi2 unit = (xi2) obj;
-                ap0 this$0 = (ap0) this.nessusClient;
+                Unit unit = (Unit) obj;
+                TextInputService this$0 = (TextInputService) this.nessusClient;
                 if (Build.VERSION.SDK_INT >= 34) {
-                    this$0.n().startStylusHandwriting((View) this$0.f);
+                    this$0.inputMethodManager().startStylusHandwriting((View) this$0.view);
                 }
-                return xi2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Mirrors the bypass state on the quick-settings tile.
                 BypassState state = (BypassState) obj;
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements FlowCollector {
                     // Changes to the tile take effect only after updateTile().
                     qsTile.updateTile();
                 }
-                return xi2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Posts lab progress, or the final result and stops the service.
                 LabState action = (LabState) obj;
@@ -152,22 +152,23 @@ public final class ActionDispatcher implements FlowCollector {
                     service.stopForeground(1);
                     service.stopSelf();
                 }
-                return xi2.a;
+                return Unit.INSTANCE;
             case 3:
-                ((h81) this.nessusClient).g.h(((Number) obj).floatValue());
-                return xi2.a;
+                ((FloatStateHolder) this.nessusClient).floatState.setFloatValue(((Number) obj).floatValue());
+                return Unit.INSTANCE;
             default:
                 // Counts started interactions up and finished ones down.
-                qq0 event = (qq0) obj;
-                ki1 counter = (ki1) this.nessusClient;
-                if (event instanceof in1) {
-                    counter.h(counter.g() + 1);
-                } else if (event instanceof ye0) {
-                    counter.h(counter.g() + 1);
-                } else if ((event instanceof jn1) || (event instanceof ze0) || (event instanceof hn1)) {
-                    counter.h(counter.g() - 1);
+                Interaction event = (Interaction) obj;
+                MutableIntState counter = (MutableIntState) this.nessusClient;
+                if (event instanceof PressInteraction.Press) {
+                    counter.setIntValue(counter.getIntValue() + 1);
+                } else if (event instanceof FocusInteraction.Focus) {
+                    counter.setIntValue(counter.getIntValue() + 1);
+                } else if ((event instanceof PressInteraction.Release) || (event instanceof FocusInteraction.Unfocus)
+                        || (event instanceof PressInteraction.Cancel)) {
+                    counter.setIntValue(counter.getIntValue() - 1);
                 }
-                return xi2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,12 +32,12 @@ public final class BackgroundTask2 implements Runnable {
         switch (this.$kind) {
             case 0:
                 // Starts the floating action mode; closes when none is shown.
-                sb toolbar = (sb) browserApplication;
-                pb callbackSource = (pb) tab;
-                qb onFailure = (qb) tabEnd;
+                TextToolbar toolbar = (TextToolbar) browserApplication;
+                TextToolbarCallbacks callbackSource = (TextToolbarCallbacks) tab;
+                Closeable onFailure = (Closeable) tabEnd;
                 // Type 1 is ActionMode.TYPE_FLOATING. The result is stored even when it is null,
                 // and a null result closes onFailure.
-                if ((toolbar.h = toolbar.a.startActionMode(new zd0(callbackSource), 1)) == null) {
+                if ((toolbar.actionMode = toolbar.view.startActionMode(new FloatingTextActionModeCallback(callbackSource), 1)) == null) {
                     onFailure.close();
                     return;
                 }
@@ -105,23 +105,23 @@ public final class BackgroundTask2 implements Runnable {
                 return;
             default:
                 // Loads the emoji font on the given executor and reports failures.
-                e9 loader = (e9) browserApplication;
-                aq callback = (aq) tab;
+                EmojiFontLoader loader = (EmojiFontLoader) browserApplication;
+                EmojiLoadCallback callback = (EmojiLoadCallback) tab;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) tabEnd;
                 try {
-                    dg0 provider = lp.u(loader.a);
+                    FontProviderConfig provider = FontProviderConfig.forContext(loader.context);
                     if (provider != null) {
-                        cg0 metadataLoader = (cg0) provider.a;
-                        // The executor is assigned while holding the lock on metadataLoader.c.
-                        synchronized (metadataLoader.c) {
-                            metadataLoader.e = threadPoolExecutor;
+                        FontMetadataLoader metadataLoader = (FontMetadataLoader) provider.metadataLoader;
+                        // The executor is assigned while holding the lock on metadataLoader.lock.
+                        synchronized (metadataLoader.lock) {
+                            metadataLoader.executor = threadPoolExecutor;
                         }
-                        provider.a.a(new aa0(callback, threadPoolExecutor));
+                        provider.metadataLoader.load(new MetadataLoadCallback(callback, threadPoolExecutor));
                         return;
                     }
                     throw new RuntimeException("EmojiCompat font provider not available on this device.");
                 } catch (Throwable th) {
-                    callback.F(th);
+                    callback.onFailed(th);
                     threadPoolExecutor.shutdown();
                     return;
                 }

@@ -1,24 +1,24 @@
 package unnamed;
 
 /**
- * Packed bit words sized from {@code shape.d()}; bits beyond that size
+ * Packed bit words sized from {@code shape.size()}; bits beyond that size
  * start out set.
  */
 public final class BitWordSet {
     public static final long[] EMPTY_WORDS = new long[0];
 
-    public final ho parent;
-    public final c02 shape;
+    public final BitWordSetOwner parent;
+    public final SizedShape shape;
 
     public final long[] words;
 
     public long tailBits;
 
-    public BitWordSet(c02 shape, ho parent) {
+    public BitWordSet(SizedShape shape, BitWordSetOwner parent) {
         super();
         this.parent = parent;
         this.shape = shape;
-        int size = shape.d();
+        int size = shape.size();
         // Java masks long shift counts to six bits, so -1L << 64 would still be -1L; size 64
         // therefore needs an explicit 0. Size 10 sets bits 10..63.
         if (size <= 64) {

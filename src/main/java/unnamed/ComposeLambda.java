@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda extends Lambda implements Function2 {
     public final z71 channel;
-    public final dc0 connectionHolder;
+    public final EnterTransition connectionHolder;
     public final int context;
     public final ComposableLambda cookieJar;
-    public final tc0 param;
+    public final ExitTransition param;
     public final Function1 request;
     public final Function2 route;
-    public final hg2 url;
+    public final Transition url;
 
-    public ComposeLambda(hg2 url, Function1 request, z71 channel, dc0 connectionHolder, tc0 param, Function2 route, ComposableLambda cookieJar, int context) {
+    public ComposeLambda(Transition url, Function1 request, z71 channel, EnterTransition connectionHolder, ExitTransition param, Function2 route, ComposableLambda cookieJar, int context) {
         // Arity 2: a composer plus an int.
         super(2);
         this.url = url;
@@ -32,8 +32,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
         zi0 composer = (zi0) obj;
         ((Number) obj2).intValue();
         int flags = yp1.A(context | 1);
-        hg2 source = url;
-        kp2.a(source, request, channel, connectionHolder, param, route, cookieJar, composer, flags);
-        return xi2.a;
+        Transition source = url;
+        AnimatedVisibility.animatedVisibility(source, request, channel, connectionHolder, param, route, cookieJar, composer, flags);
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 /**
  * Event channel that drops the oldest events when its buffer is full.
  */
-public final class EventChannel implements rq0 {
+public final class EventChannel implements MutableInteractionSource {
     public final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     @Override
@@ -18,14 +18,14 @@ public final class EventChannel implements rq0 {
         return channel;
     }
 
-    public final Object send(qq0 event, Continuation continuation) {
+    public final Object send(Interaction event, Continuation continuation) {
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result becomes
         // unit.
         Object send = channel.emit(event, continuation);
-        return send == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? send : xi2.a;
+        return send == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? send : Unit.INSTANCE;
     }
 
-    public final void emit(qq0 event) {
+    public final void emit(Interaction event) {
         channel.tryEmit(event);
     }
 }

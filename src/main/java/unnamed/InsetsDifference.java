@@ -3,53 +3,53 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Difference of two {@link rm2} values, clamped at zero.
+ * Difference of two {@link WindowInsets} values, clamped at zero.
  */
-public final class InsetsDifference implements rm2 {
-    public final rm2 minuend;
+public final class InsetsDifference implements WindowInsets {
+    public final WindowInsets minuend;
 
-    public final rm2 subtrahend;
+    public final WindowInsets subtrahend;
 
-    public InsetsDifference(rm2 minuend, rm2 subtrahend) {
+    public InsetsDifference(WindowInsets minuend, WindowInsets subtrahend) {
         this.minuend = minuend;
         this.subtrahend = subtrahend;
     }
 
     @Override
-    public final int a(k30 density) {
+    public final int getTop(DensityScope density) {
         // Each side is clamped at zero: 24 - 48 gives 0, not -24, so no result is ever negative.
-        int minWidth = minuend.a(density) - subtrahend.a(density);
-        if (minWidth < 0) {
+        int top = minuend.getTop(density) - subtrahend.getTop(density);
+        if (top < 0) {
             return 0;
         }
-        return minWidth;
+        return top;
     }
 
     @Override
-    public final int b(k30 density) {
-        int minHeight = minuend.b(density) - subtrahend.b(density);
-        if (minHeight < 0) {
+    public final int getBottom(DensityScope density) {
+        int bottom = minuend.getBottom(density) - subtrahend.getBottom(density);
+        if (bottom < 0) {
             return 0;
         }
-        return minHeight;
+        return bottom;
     }
 
     @Override
-    public final int c(k30 density, fw0 direction) {
-        int maxWidth = minuend.c(density, direction) - subtrahend.c(density, direction);
-        if (maxWidth < 0) {
+    public final int getLeft(DensityScope density, LayoutDirection direction) {
+        int left = minuend.getLeft(density, direction) - subtrahend.getLeft(density, direction);
+        if (left < 0) {
             return 0;
         }
-        return maxWidth;
+        return left;
     }
 
     @Override
-    public final int d(k30 density, fw0 direction) {
-        int maxHeight = minuend.d(density, direction) - subtrahend.d(density, direction);
-        if (maxHeight < 0) {
+    public final int getRight(DensityScope density, LayoutDirection direction) {
+        int right = minuend.getRight(density, direction) - subtrahend.getRight(density, direction);
+        if (right < 0) {
             return 0;
         }
-        return maxHeight;
+        return right;
     }
 
     @Override

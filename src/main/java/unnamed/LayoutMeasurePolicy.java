@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.MapsKt;
 
-public final class LayoutMeasurePolicy implements r51 {
-    public final fw0 layoutDirection;
-    public final pm1 layoutNode;
+public final class LayoutMeasurePolicy implements MeasurePolicy {
+    public final LayoutDirection layoutDirection;
+    public final LayoutDirectionTarget layoutNode;
 
-    public LayoutMeasurePolicy(pm1 layoutNode, fw0 layoutDirection) {
+    public LayoutMeasurePolicy(LayoutDirectionTarget layoutNode, LayoutDirection layoutDirection) {
         this.layoutNode = layoutNode;
         this.layoutDirection = layoutDirection;
     }
@@ -17,10 +17,10 @@ public final class LayoutMeasurePolicy implements r51 {
      * node before the scope's result is returned.
      */
     @Override
-    public final s51 c(t51 measureScope, List list, long j) {
-        pm1 node = layoutNode;
+    public final MeasureResult measure(MeasureLayoutScope measureScope, List list, long j) {
+        LayoutDirectionTarget node = layoutNode;
         node.setParentLayoutDirection(layoutDirection);
-        w0 block = new w0((byte) 13);
-        return measureScope.h0(0, 0, MapsKt.emptyMap(), block);
+        PlacementLambda block = new PlacementLambda((byte) 13);
+        return measureScope.layout(0, 0, MapsKt.emptyMap(), block);
     }
 }

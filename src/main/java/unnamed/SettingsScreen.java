@@ -87,7 +87,7 @@ public final class SettingsScreen implements Function3 {
 
     /**
      * Emits one outer column holding the query field, the enabled and loading sections and the
-     * closing buttons, and always returns xi2.a. The three arguments must be a uh1, a zi0 and an
+     * closing buttons, and always returns Unit.INSTANCE. The three arguments must be a uh1, a zi0 and an
      * Integer; a null third argument fails on unboxing.
      */
     @Override
@@ -536,6 +536,6 @@ public final class SettingsScreen implements Function3 {
             );
             composer.p(true);
         }
-        return xi2.a;
+        return Unit.INSTANCE;
     }
 }

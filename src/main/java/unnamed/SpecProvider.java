@@ -4,5 +4,5 @@ package unnamed;
  * Single-method supplier. The interface itself sets no caching or null rule.
  */
 public interface SpecProvider {
-    xj getSpec();
+    AnimationSpec getSpec();
 }

@@ -6,8 +6,8 @@ import android.view.View;
 
 /**
  * Decorator that wraps another {@link android.text.method.TransformationMethod}
- * (or null) and passes its result through {@link y90#g(int, int, int, CharSequence)}
- * when {@code y90.a().c()} returns 1.
+ * (or null) and passes its result through {@link EmojiCompat#process(int, int, int, CharSequence)}
+ * when {@code EmojiCompat.get().getLoadState()} returns 1.
  */
 public final class WrappedTransformationMethod implements TransformationMethod {
     public final TransformationMethod delegate;
@@ -18,19 +18,19 @@ public final class WrappedTransformationMethod implements TransformationMethod {
 
     @Override
     public final CharSequence getTransformation(CharSequence charSequence, View view) {
-        // In edit mode the raw text is returned, skipping both the delegate and y90.
+        // In edit mode the raw text is returned, skipping both the delegate and EmojiCompat.
         if (view.isInEditMode()) {
             return charSequence;
         }
         // With a null delegate, the input text itself is processed.
         CharSequence transformation = this.delegate != null ? this.delegate.getTransformation(charSequence, view) : charSequence;
-        // A null result, or any c() value other than 1, is returned unprocessed.
-        if (transformation == null || y90.a().c() != 1) {
+        // A null result, or any getLoadState() value other than 1, is returned unprocessed.
+        if (transformation == null || EmojiCompat.get().getLoadState() != 1) {
             return transformation;
         }
-        y90 compat = y90.a();
+        EmojiCompat compat = EmojiCompat.get();
         // The whole sequence, from 0 to its length, is handed over.
-        return compat.g(0, transformation.length(), 0, transformation);
+        return compat.process(0, transformation.length(), 0, transformation);
     }
 
     @Override

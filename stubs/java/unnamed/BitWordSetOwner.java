@@ -1,0 +1,5 @@
+// Stand-in for the decompiled owner a BitWordSet is built for.
+package unnamed;
+
+public interface BitWordSetOwner {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's MeasurePolicy.
+package unnamed;
+
+public interface MeasurePolicy {
+    MeasureResult measure(MeasureLayoutScope scope, java.util.List measurables, long constraints);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the decompiled shape whose size a BitWordSet is built for.
+package unnamed;
+
+public interface SizedShape {
+    int size();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's animation Transition: its current state.
+package unnamed;
+
+public class Transition {
+    public Object currentState;
+}

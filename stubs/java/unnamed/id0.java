@@ -1,5 +1,0 @@
-// Stand-in for Compose's FiniteAnimationSpec.
-package unnamed;
-
-public interface id0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's Interaction (press, focus, hover, drag events).
-package unnamed;
-
-public interface qq0 {
-}
