@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: Compose's align modifier: the View's gravity in its LinearLayout. */
-public final class AlignModifier implements z71 {
+public final class AlignModifier implements UiModifier {
     public final AlignmentValue alignment;
     public AlignModifier(AlignmentValue alignment) { this.alignment = alignment; }
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimatedVisibility {
-    public static void animatedVisibility(Transition transition, Function1 visible, z71 modifier, EnterTransition enter, ExitTransition exit, Function2 label, ComposableLambda content, zi0 composer, int changed) {
+    public static void animatedVisibility(Transition transition, Function1 visible, UiModifier modifier, EnterTransition enter, ExitTransition exit, Function2 label, ComposableLambda content, ComposerImpl composer, int changed) {
         if (Boolean.TRUE.equals(visible.invoke(transition.currentState))) {
             content.invoke(null, composer, 0);
         }

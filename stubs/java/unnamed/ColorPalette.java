@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in: Material3's ColorScheme: the colors of the light or the dark theme (error, secondary container and
- * surface as ColorScheme and qt read them). */
-public class ColorPalette extends qt {
+ * surface as ColorScheme reads them). */
+public class ColorPalette extends ColorScheme {
     public final long primary, background, onBackground;
     public ColorPalette(long primary, long background, long onBackground) {
         this(primary, background, onBackground, ColorOps.fromArgb(0xFFB3261EL), ColorOps.fromArgb(0xFFE8DEF8L), ColorOps.fromArgb(0xFFFEF7FFL));

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Stand-in: Compose's CombinedModifier (outer then inner). */
-public final class CombinedModifier implements z71 {
+public final class CombinedModifier implements UiModifier {
     public final Modifier outer, inner;
 
     public CombinedModifier(Modifier outer, Modifier inner) {

@@ -8,4 +8,7 @@ public final class ComposeNodeSetters {
 
     public static void applyPending(Composer composer) {
     }
+    /** The composite key hash's setter step (nothing to set on a View). */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer1) {
+    }
 }

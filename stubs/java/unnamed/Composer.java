@@ -20,8 +20,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Stand-in for Jetpack Compose's runtime Composer (androidx.compose.runtime). One instance type (zi0)
- * serves every composer name: Composer <- Composer2 <- UiComposer <- zi0. It runs every composable
+ * Stand-in for Jetpack Compose's runtime Composer (androidx.compose.runtime). One instance type (ComposerImpl)
+ * serves every composer name: Composer <- Composer2 <- UiComposer <- ComposerImpl. It runs every composable
  * (shouldExecute is always true), keeps remembered values in positional slots per group (groups are
  * matched by key), and recomposes the whole content on the main Looper when a State it read changes.
  * Nodes are Android Views: a node group holds its View across passes.
@@ -60,8 +60,8 @@ public abstract class Composer {
     public Object content;
     /** Coroutine scope of the composition (main dispatcher), cancelled when it is disposed. */
     public final CoroutineScope scope;
-    public boolean inserting, S;
-    public long compoundKeyHash, T;
+    public boolean inserting;
+    public long compoundKeyHash;
     final HashMap<Object, Object> provided = new HashMap<>();
     private final Group root = new Group(0);
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
@@ -82,9 +82,9 @@ public abstract class Composer {
      * Composes content (a 2-argument composable: composer, changed) as the activity's content view. The root is
      * the composition's owner (AndroidOwner): when it leaves the window the composition is disposed on its handler's thread.
      */
-    public static zi0 setContent(Activity activity, Object content) {
+    public static ComposerImpl setContent(Activity activity, Object content) {
         FrameLayout root = new FrameLayout(activity);
-        zi0 composer = new zi0(activity, root);
+        ComposerImpl composer = new ComposerImpl(activity, root);
         composer.content = content;
         SwitchLambda onDetach = new SwitchLambda(new AndroidOwner(root), (byte) 1);
         root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -109,7 +109,7 @@ public abstract class Composer {
             frames.clear();
             root.slot = root.kid = 0;
             group = root;
-            compoundKeyHash = T = 0;
+            compoundKeyHash = 0;
             frames.push(new Frame(rootView));
             invoke(content, this, 0);
             trim(root);
@@ -158,14 +158,14 @@ public abstract class Composer {
                 break;
             }
         }
-        inserting = S = found == null;
+        inserting = found == null;
         if (found == null) found = new Group(key);
         parent.kids.add(parent.kid++, found);
         found.slot = found.kid = 0;
         found.keep = false;
         groups.push(parent);
         group = found;
-        found.hash = compoundKeyHash = T = parent.hash * 31 + key;
+        found.hash = compoundKeyHash = parent.hash * 31 + key;
     }
 
     /** Closes the current group; a node group also closes its View. */
@@ -174,7 +174,7 @@ public abstract class Composer {
         if (!g.keep) trim(g);
         if (node && g.view != null && !frames.isEmpty() && frames.peek().view == g.view) popFrame();
         group = groups.pop();
-        compoundKeyHash = T = group.hash;
+        compoundKeyHash = group.hash;
     }
 
     private void trim(Group g) {
@@ -194,8 +194,6 @@ public abstract class Composer {
     public final void startRestartGroup(int key) { startGroup(key); }
     public final ScopeUpdate endRestartGroup() { endGroup(false); return null; }
     public final void startReplaceGroup(int key) { startGroup(key); }
-    public final void V(int key) { startGroup(key); }
-    public final void p(boolean node) { endGroup(node); }
     public final void end(boolean node) { endGroup(node); }
     public final void startDefaults() { startGroup(-127); }
     public final void endDefaults() { endGroup(false); }
@@ -203,12 +201,10 @@ public abstract class Composer {
     public final boolean getDefaultsInvalid() { return true; }
     /** Every composable runs: there is no skipping. */
     public final boolean shouldExecute(int restarted, boolean changed) { return true; }
-    public final boolean N(int restarted, boolean changed) { return true; }
     public final boolean isSkipping() { return false; }
     public final boolean getSkipping() { return false; }
     /** Keeps what the group held (called only where a body is not run). */
     public final void skipToGroupEnd() { group.keep = true; }
-    public final void Q() { skipToGroupEnd(); }
 
     // ---- slots ----
 
@@ -223,8 +219,6 @@ public abstract class Composer {
         if (old != value) forgetValue(old);
     }
 
-    public final Object K() { return rememberedValue(); }
-    public final void f0(Object value) { updateRememberedValue(value); }
 
     /** Remembers the value of factory on the first pass (or when invalid is true). */
     public final Object remember(boolean invalid, kotlin.jvm.functions.Function0 factory) {
@@ -257,8 +251,6 @@ public abstract class Composer {
     public final boolean changed(double value) { return changed((Object) value); }
     public final boolean changedLong(long value) { return changed((Object) value); }
     public final boolean changedFloat(float value) { return changed((Object) value); }
-    public final boolean f(Object value) { return changed(value); }
-    public final boolean h(Object value) { return changedInstance(value); }
 
     // ---- composition locals ----
 
@@ -266,8 +258,6 @@ public abstract class Composer {
         if (provided.containsKey(key)) return provided.get(key);
         return ((CompositionLocalKey) key).defaultValue(this);
     }
-
-    public final Object j(Object key) { return consume(key); }
 
     /** Provides value for key while body runs (a CompositionLocalProvider). */
     public final void provide(Object key, Object value, Runnable body) {
@@ -280,9 +270,8 @@ public abstract class Composer {
         }
     }
 
-    public final uj1 currentLocalMap() { return uj1.INSTANCE; }
-    public final uj1 l() { return uj1.INSTANCE; }
-    public final uj1 currentLocals() { return uj1.INSTANCE; }
+    public final PersistentCompositionLocalMap currentLocalMap() { return PersistentCompositionLocalMap.INSTANCE; }
+    public final PersistentCompositionLocalMap currentLocals() { return PersistentCompositionLocalMap.INSTANCE; }
 
     // ---- nodes (Views) ----
 
@@ -291,11 +280,10 @@ public abstract class Composer {
     /** Opens a node group; {@link #inserting} tells whether it has no View yet. */
     public final void startReusableNode() {
         startGroup(NODE);
-        inserting = S = group.view == null;
+        inserting = group.view == null;
     }
 
     public final void startNode() { startReusableNode(); }
-    public final void Y() { startReusableNode(); }
 
     /** Creates the group's layout View (a LinearLayout; setters set its orientation; a row aligns tops) and opens it. */
     public final void createNode(Object factory) {
@@ -305,7 +293,6 @@ public abstract class Composer {
         useNode();
     }
 
-    public final void k(Object factory) { createNode(factory); }
 
     /** Reuses the group's View and opens it. */
     public final void useNode() {
@@ -313,7 +300,6 @@ public abstract class Composer {
         frames.push(new Frame(group.view));
     }
 
-    public final void i0() { useNode(); }
 
     public final void endNode() { endGroup(true); }
     public final void endNode(boolean node) { endGroup(true); }

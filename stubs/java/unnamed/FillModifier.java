@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: Compose's fillMaxWidth/fillMaxSize element (ignored: layouts fill their parent's width). */
-public class FillModifier implements z71 {
+public class FillModifier implements UiModifier {
 }

@@ -5,7 +5,7 @@ public final class Icon {
     public static long surfaceColor(long color, float elevation, Composer composer) { return color; }
     public static UiModifier surfaceModifier(UiModifier modifier, OutlineShape shape, long color, BorderSpec border, float elevation) {
         int argb = ColorOps.toArgb(color);
-        return (UiModifier) modifier.then(new z71() {
+        return (UiModifier) modifier.then(new UiModifier() {
             @Override
             public void applyTo(android.view.View view) {
                 view.setBackgroundColor(argb);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: Compose's PaddingValues, and the padding modifier made of it (in dp). */
-public final class InsetPadding implements z71 {
+public final class InsetPadding implements UiModifier {
     public final float start, top, end, bottom;
     public InsetPadding(float start, float top, float end, float bottom) {
         this.start = start;

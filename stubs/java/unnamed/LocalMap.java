@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: Compose's CompositionLocalMap (the object is uj1). */
+/** Stand-in: Compose's CompositionLocalMap (the object is PersistentCompositionLocalMap). */
 public interface LocalMap {
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in: Compose's Modifier.composed and materialize (the chain is used as it is). */
 public final class ModifierFactories {
-    public static z71 materializeModifier(Composer composer, Modifier modifier) {
-        return modifier instanceof z71 ? (z71) modifier : new CombinedModifier(modifier, EmptyModifier.INSTANCE);
+    public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
+        return modifier instanceof UiModifier ? (UiModifier) modifier : new CombinedModifier(modifier, EmptyModifier.INSTANCE);
     }
 
     public static Modifier composedModifier(Modifier modifier, ModifierFactory factory) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Stand-in: Compose's toggleable modifier: a click on the View calls onValueChange(!value). */
-public final class ToggleModifier implements z71 {
+public final class ToggleModifier implements UiModifier {
     public final boolean value;
     public final kotlin.jvm.functions.Function1 onValueChange;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: a Compose Modifier name (z71, every modifier object, is one). */
+/** Stand-in: a Compose Modifier name (every modifier object is one). */
 public interface UiModifier extends ModifierChain {
 }

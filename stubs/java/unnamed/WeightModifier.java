@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /** Stand-in: Compose's RowScope/ColumnScope weight element: in a row the View takes the room its siblings leave. */
-public class WeightModifier implements z71 {
+public class WeightModifier implements UiModifier {
     public final float weight;
 
     public WeightModifier(float weight, boolean fill) {

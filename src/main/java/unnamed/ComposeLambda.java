@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda extends Lambda implements Function2 {
-    public final z71 channel;
+    public final UiModifier channel;
     public final EnterTransition connectionHolder;
     public final int context;
     public final ComposableLambda cookieJar;
@@ -14,7 +14,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
     public final Function2 route;
     public final Transition url;
 
-    public ComposeLambda(Transition url, Function1 request, z71 channel, EnterTransition connectionHolder, ExitTransition param, Function2 route, ComposableLambda cookieJar, int context) {
+    public ComposeLambda(Transition url, Function1 request, UiModifier channel, EnterTransition connectionHolder, ExitTransition param, Function2 route, ComposableLambda cookieJar, int context) {
         // Arity 2: a composer plus an int.
         super(2);
         this.url = url;
@@ -29,9 +29,9 @@ public final class ComposeLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zi0 composer = (zi0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
-        int flags = yp1.A(context | 1);
+        int flags = Preconditions2.updateChangedFlags(context | 1);
         Transition source = url;
         AnimatedVisibility.animatedVisibility(source, request, channel, connectionHolder, param, route, cookieJar, composer, flags);
         return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 /** Removes the selected group from a SettingsScreen list and clears the choice. */
 public final class GroupRemove implements Function0 {
-    public final oa1 items, selected;
+    public final State items, selected;
 
-    public GroupRemove(oa1 items, oa1 selected, byte kind) {
+    public GroupRemove(State items, State selected, byte kind) {
         this.items = items;
         this.selected = selected;
     }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Selects a group of a SettingsScreen list (a second tap on it clears the choice). */
 public final class GroupSelect implements Function1 {
-    public final oa1 items, selected;
+    public final State items, selected;
 
-    public GroupSelect(oa1 items, oa1 selected, byte kind) {
+    public GroupSelect(State items, State selected, byte kind) {
         this.items = items;
         this.selected = selected;
     }

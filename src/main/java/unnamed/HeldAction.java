@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /** SettingsScreen's clear (kind 14) and refresh (kind 13) buttons: run the action their state holds. */
 public final class HeldAction implements Function0 {
-    public final oa1 action;
+    public final State action;
 
-    public HeldAction(oa1 action, byte kind) {
+    public HeldAction(State action, byte kind) {
         this.action = action;
     }
 

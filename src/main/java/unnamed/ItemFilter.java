@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 /** SettingsScreen's item filter: an item shows when it matches the query (in the screen's language), or is pinned or selected. */
 public final class ItemFilter implements Function1 {
-    public final oa1 items, pinned, query;
+    public final State items, pinned, query;
     public final String language;
     public final Set selected;
 
-    public ItemFilter(oa1 items, String language, oa1 pinned, Set selected, oa1 query) {
+    public ItemFilter(State items, String language, State pinned, Set selected, State query) {
         this.items = items;
         this.language = language;
         this.pinned = pinned;

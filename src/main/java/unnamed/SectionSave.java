@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function1;
 public final class SectionSave implements Function0 {
     public final Function1 action;
     public final String tag;
-    public final oa1[] states;
+    public final State[] states;
     private static final String[] NAMES = {"query", "recentItems", "groupItems", "groupFilter", "onPin", "summary", "filterMode",
             "pinnedItems", "showHints", "enabled", "loading", "historyItems", "historyGroups", "historyFilter"};
 
-    public SectionSave(Function1 action, String tag, oa1 query, oa1 recentItems, oa1 groupItems, oa1 groupFilter, oa1 onPin, oa1 summary,
-            oa1 filterMode, oa1 pinnedItems, oa1 showHints, oa1 enabled, oa1 loading, oa1 historyItems, oa1 historyGroups,
-            oa1 historyFilter) {
+    public SectionSave(Function1 action, String tag, State query, State recentItems, State groupItems, State groupFilter, State onPin, State summary,
+            State filterMode, State pinnedItems, State showHints, State enabled, State loading, State historyItems, State historyGroups,
+            State historyFilter) {
         this.action = action;
         this.tag = tag;
-        this.states = new oa1[] {query, recentItems, groupItems, groupFilter, onPin, summary, filterMode, pinnedItems, showHints,
+        this.states = new State[] {query, recentItems, groupItems, groupFilter, onPin, summary, filterMode, pinnedItems, showHints,
                 enabled, loading, historyItems, historyGroups, historyFilter};
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
  * mode. Kind 2: the refresh button's text with the number of pinned items. Kind 3: the clear button's text.
  */
 public final class SettingsContent implements Function3 {
-    public final oa1 state;
+    public final State state;
     public final byte kind;
 
-    public SettingsContent(oa1 state, byte kind) {
+    public SettingsContent(State state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

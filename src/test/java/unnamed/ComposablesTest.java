@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 public class ComposablesTest {
     private Activity activity;
 
-    private zi0 show(ComposeFunction content) {
+    private ComposerImpl show(ComposeFunction content) {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         return Composer.setContent(activity, new ComposableLambda(1, true, content));
     }
@@ -45,7 +45,7 @@ public class ComposablesTest {
     @Test
     public void typingIntoATextFieldUpdatesTheOwnersValue() {
         StateValue name = new StateValue("");
-        zi0 composer = show((c, changed) -> {
+        ComposerImpl composer = show((c, changed) -> {
             new LambdaDispatch(name.getValue(), (ValueCallback) value -> { name.setValue(value); return Unit.INSTANCE; }, null,
                     new TextOptions("Profile name"), 0, (byte) 0).invoke(c, 0);
             return Unit.INSTANCE;

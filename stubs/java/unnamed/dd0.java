@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in: Compose's fillMaxWidth element under its minified name (ignored). */
-public final class dd0 extends FillModifier {
-}

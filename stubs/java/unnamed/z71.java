@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in: Compose's Modifier under its minified name. */
-public interface z71 extends UiModifier {
-}
