@@ -19,19 +19,20 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
+import io.github.zenterio.dpimech.R;
 
 /**
  * Dispatches on $kind: 0 stylus handwriting, 1 quick-settings tile, 2 lab notifications, 3 float
- * forwarding, any other value the interaction counter. nessusClient must have the type the chosen
+ * forwarding, any other value the interaction counter. target must have the type the chosen
  * branch casts it to.
  */
 public final class ActionDispatcher implements FlowCollector {
     public final byte $kind;
-    public final Object nessusClient;
+    public final Object target;
 
-    public ActionDispatcher(Object nessusClient, byte b) {
+    public ActionDispatcher(Object target, byte b) {
         this.$kind = b;
-        this.nessusClient = nessusClient;
+        this.target = target;
     }
 
     /**
@@ -44,7 +45,7 @@ public final class ActionDispatcher implements FlowCollector {
             case 0:
                 // Starts stylus handwriting on API 34 and later.
                 Unit unit = (Unit) obj;
-                TextInputService this$0 = (TextInputService) this.nessusClient;
+                TextInputService this$0 = (TextInputService) this.target;
                 if (Build.VERSION.SDK_INT >= 34) {
                     this$0.inputMethodManager().startStylusHandwriting((View) this$0.view);
                 }
@@ -52,7 +53,7 @@ public final class ActionDispatcher implements FlowCollector {
             case 1:
                 // Mirrors the bypass state on the quick-settings tile.
                 BypassState state = (BypassState) obj;
-                BypassTileService tileService = (BypassTileService) this.nessusClient;
+                BypassTileService tileService = (BypassTileService) this.target;
                 int tileStable = BypassTileService.$stable;
                 Tile qsTile = tileService.getQsTile();
                 // getQsTile() returns null when the tile is not bound, so the whole update is
@@ -72,7 +73,7 @@ public final class ActionDispatcher implements FlowCollector {
                         if (state instanceof LabeledBypassState) {
                             str = ((LabeledBypassState) state).label;
                         } else if (state instanceof StaticTextBypassState) {
-                            str = tileService.getString(2131624307);
+                            str = tileService.getString(R.string.tile_testing);
                         } else {
                             Application application = tileService.getApplication();
                             Profile profile = ((ProfilesState) ((DpimechApp) application).getProfiles().repository.state.getValue()).activeProfile();
@@ -93,7 +94,7 @@ public final class ActionDispatcher implements FlowCollector {
                 // While running, notification 30 is replaced in place. Posting failures are
                 // swallowed so a progress update never throws out of the service.
                 if (action.running) {
-                    LabService service = (LabService) this.nessusClient;
+                    LabService service = (LabService) this.target;
                     int labStable = LabService.$stable;
                     Notification build = service.buildNotification(action);
                     try {
@@ -102,7 +103,7 @@ public final class ActionDispatcher implements FlowCollector {
                     } catch (Throwable ignored) {
                     }
                 } else {
-                    LabService service = (LabService) this.nessusClient;
+                    LabService service = (LabService) this.target;
                     int labStable = LabService.$stable;
                     // A stop without completion or a critical error posts no result, but the
                     // service is still stopped below.
@@ -120,16 +121,16 @@ public final class ActionDispatcher implements FlowCollector {
                         Attempt last = (Attempt) CollectionsKt.lastOrNull(arrayList);
                         // Message priority is critical error, then no success, then all passed
                         // versus partial. A missing strategy name becomes an empty string.
-                        String string = action.criticalError != null ? service.getString(2131624088, action.criticalError) : (last == null || last.score == 0) ? service.getString(2131624092) : last.allPassed ? service.getString(2131624080, last.strategy != null && last.strategy.name != null ? last.strategy.name : "") : service.getString(2131624081, last.strategy != null && last.strategy.name != null ? last.strategy.name : "");
+                        String string = action.criticalError != null ? service.getString(R.string.lab_result_error, action.criticalError) : (last == null || last.score == 0) ? service.getString(R.string.lab_result_none) : last.allPassed ? service.getString(R.string.lab_result_all_passed, last.strategy != null && last.strategy.name != null ? last.strategy.name : "") : service.getString(R.string.lab_result_partly_passed, last.strategy != null && last.strategy.name != null ? last.strategy.name : "");
                         Object systemService2 = service.getSystemService(NotificationManager.class);
                         NotificationManager notificationManager = (NotificationManager) systemService2;
-                        String string2 = service.getString(2131624082);
+                        String string2 = service.getString(R.string.lab_channel);
                         // Importance 2 is NotificationManager.IMPORTANCE_LOW. Creating a channel
                         // whose id already exists is harmless.
                         notificationManager.createNotificationChannel(new NotificationChannel("lab", string2, 2));
                         NotificationBuilder builder = new NotificationBuilder(service, "lab");
-                        builder.notification.icon = 2131165277;
-                        builder.title = NotificationBuilder.formatText(service.getString(2131624086));
+                        builder.notification.icon = R.drawable.ic_notification;
+                        builder.title = NotificationBuilder.formatText(service.getString(R.string.lab_result_title));
                         builder.text = NotificationBuilder.formatText(string);
                         builder.bigText = NotificationBuilder.formatText(string);
                         // The flags are FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP and
@@ -154,12 +155,12 @@ public final class ActionDispatcher implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((FloatStateHolder) this.nessusClient).floatState.setFloatValue(((Number) obj).floatValue());
+                ((FloatStateHolder) this.target).floatState.setFloatValue(((Number) obj).floatValue());
                 return Unit.INSTANCE;
             default:
                 // Counts started interactions up and finished ones down.
                 Interaction event = (Interaction) obj;
-                MutableIntState counter = (MutableIntState) this.nessusClient;
+                MutableIntState counter = (MutableIntState) this.target;
                 if (event instanceof PressInteraction.Press) {
                     counter.setIntValue(counter.getIntValue() + 1);
                 } else if (event instanceof FocusInteraction.Focus) {

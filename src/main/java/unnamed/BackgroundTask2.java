@@ -16,15 +16,15 @@ import kotlin.io.FilesKt;
  */
 public final class BackgroundTask2 implements Runnable {
     public final byte $kind;
-    public final Object browserApplication;
-    public final Object tab;
-    public final Object tabEnd;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public BackgroundTask2(Object obj, Object obj2, Object obj3, byte b) {
         this.$kind = b;
-        browserApplication = obj;
-        tab = obj2;
-        tabEnd = obj3;
+        first = obj;
+        second = obj2;
+        third = obj3;
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class BackgroundTask2 implements Runnable {
         switch (this.$kind) {
             case 0:
                 // Starts the floating action mode; closes when none is shown.
-                TextToolbar toolbar = (TextToolbar) browserApplication;
-                TextToolbarCallbacks callbackSource = (TextToolbarCallbacks) tab;
-                Closeable onFailure = (Closeable) tabEnd;
+                TextToolbar toolbar = (TextToolbar) first;
+                TextToolbarCallbacks callbackSource = (TextToolbarCallbacks) second;
+                Closeable onFailure = (Closeable) third;
                 // Type 1 is ActionMode.TYPE_FLOATING. The result is stored even when it is null,
                 // and a null result closes onFailure.
                 if ((toolbar.actionMode = toolbar.view.startActionMode(new FloatingTextActionModeCallback(callbackSource), 1)) == null) {
@@ -44,9 +44,9 @@ public final class BackgroundTask2 implements Runnable {
                 return;
             case 1:
                 // Starts automatic strategy testing for a newly seen app.
-                BypassVpnService this$0 = (BypassVpnService) browserApplication;
-                String packageName = (String) tab;
-                StrategyContext pendingContext = (StrategyContext) tabEnd;
+                BypassVpnService this$0 = (BypassVpnService) first;
+                String packageName = (String) second;
+                StrategyContext pendingContext = (StrategyContext) third;
                 VpnServiceCompanion companion = BypassVpnService.Companion;
                 this$0.noteApp(packageName);
                 Profile profile = this$0.activeProfile;
@@ -105,9 +105,9 @@ public final class BackgroundTask2 implements Runnable {
                 return;
             default:
                 // Loads the emoji font on the given executor and reports failures.
-                EmojiFontLoader loader = (EmojiFontLoader) browserApplication;
-                EmojiLoadCallback callback = (EmojiLoadCallback) tab;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) tabEnd;
+                EmojiFontLoader loader = (EmojiFontLoader) first;
+                EmojiLoadCallback callback = (EmojiLoadCallback) second;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) third;
                 try {
                     FontProviderConfig provider = FontProviderConfig.forContext(loader.context);
                     if (provider != null) {

@@ -44,6 +44,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import io.github.zenterio.dpimech.R;
 
 /**
  * Abstract and holding only static members, so it is used as a namespace and never instantiated.
@@ -183,12 +184,12 @@ public abstract class ComposeHelpers {
         // group is opened.
         originalName.getClass();
         if (originalName.equals("DPIMech standard set")) {
-            return HashUtils.getStringResource($composer, 1774626263, 2131624302, $composer, false);
+            return HashUtils.getStringResource($composer, 1774626263, R.string.section_standard_set, $composer, false);
         }
         // Only the class is touched here; the comparison that follows uses a literal string.
         SectionNames.INSTANCE.getClass();
         if (originalName.equals("Community list")) {
-            return HashUtils.getStringResource($composer, 1774629816, 2131624301, $composer, false);
+            return HashUtils.getStringResource($composer, 1774629816, R.string.section_community_list, $composer, false);
         }
         $composer.startReplaceGroup(1774631509);
         $composer.endGroup(false);
@@ -844,7 +845,7 @@ public abstract class ComposeHelpers {
             NodeSetter setModifier = ScopeHolders.setModifier;
             ComposeNodeSetters.set(setModifier, $composer, columnModifier);
 
-            String title = StringResources.stringResource(2131623984, $composer);
+            String title = StringResources.stringResource(R.string.blocklists_title, $composer);
             CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
             Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 ((Typography) $composer.consume(typographyLocal)).titleStyle, $composer, 0, 0, 131070);
@@ -853,7 +854,7 @@ public abstract class ComposeHelpers {
             // exist, a reload does not hide the list.
             if ((Boolean) loadingState.getValue() && ((List) entriesState.getValue()).isEmpty()) {
                 $composer.startReplaceGroup(-638117443);
-                Texts.text(StringResources.stringResource(2131623974, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                Texts.text(StringResources.stringResource(R.string.blocklists_loading, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((Typography) $composer.consume(typographyLocal)).bodyStyle, $composer, 0, 0, 131070);
                 $composer.endGroup(false);
             } else if ((Boolean) loadFailedState.getValue() && ((List) entriesState.getValue()).isEmpty()) {
@@ -873,7 +874,7 @@ public abstract class ComposeHelpers {
                 ComposeNodeSetters.set(setLocals, $composer, rowLocalMap);
                 HashUtils.applyCompositeKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
                 ComposeNodeSetters.set(setModifier, $composer, rowModifier);
-                String errorText = StringResources.stringResource(2131623973, $composer);
+                String errorText = StringResources.stringResource(R.string.blocklists_error, $composer);
                 TextStyle errorStyle = ((Typography) $composer.consume(typographyLocal)).bodyStyle;
                 long errorColor = ((ColorScheme) $composer.consume(ColorSchemes.LOCAL)).accentColor;
                 Texts.text(errorText, new WeightModifier(1.0F, true), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -912,9 +913,9 @@ public abstract class ComposeHelpers {
                 // time, then the default text. An id that is both pending and failed is shown as
                 // pending.
                 if (((Set) pendingIdsState.getValue()).contains(entryId)) {
-                    statusText = HashUtils.getStringResource($composer, 1545978520, 2131623980, $composer, false);
+                    statusText = HashUtils.getStringResource($composer, 1545978520, R.string.blocklist_status_pending, $composer, false);
                 } else if (((Set) failedIdsState.getValue()).contains(entryId)) {
-                    statusText = HashUtils.getStringResource($composer, 1545981299, 2131623981, $composer, false);
+                    statusText = HashUtils.getStringResource($composer, 1545981299, R.string.blocklist_status_failed, $composer, false);
                 } else if (status != null) {
                     $composer.startReplaceGroup(1545983707);
                     Object[] formatArgs = new Object[2];
@@ -927,10 +928,10 @@ public abstract class ComposeHelpers {
                     String formattedDate = DateFormat.getDateTimeInstance(2, 3, locale).format(new Date(timestamp));
                     formatArgs[1] = formattedDate;
                     formattedDate.getClass();
-                    statusText = StringResources.stringResourceFormatted(2131623983, formatArgs, $composer);
+                    statusText = StringResources.stringResourceFormatted(R.string.blocklist_status_updated, formatArgs, $composer);
                     $composer.endGroup(false);
                 } else {
-                    statusText = HashUtils.getStringResource($composer, 1545987156, 2131623982, $composer, false);
+                    statusText = HashUtils.getStringResource($composer, 1545987156, R.string.blocklist_status_none, $composer, false);
                 }
 
                 ComposableLambda trailing;

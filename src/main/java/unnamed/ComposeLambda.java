@@ -5,35 +5,35 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda extends Lambda implements Function2 {
-    public final UiModifier channel;
-    public final EnterTransition connectionHolder;
-    public final int context;
-    public final ComposableLambda cookieJar;
-    public final ExitTransition param;
-    public final Function1 request;
-    public final Function2 route;
-    public final Transition url;
+    public final UiModifier modifier;
+    public final EnterTransition enter;
+    public final int changed;
+    public final ComposableLambda content;
+    public final ExitTransition exit;
+    public final Function1 visible;
+    public final Function2 label;
+    public final Transition transition;
 
-    public ComposeLambda(Transition url, Function1 request, UiModifier channel, EnterTransition connectionHolder, ExitTransition param, Function2 route, ComposableLambda cookieJar, int context) {
+    public ComposeLambda(Transition transition, Function1 visible, UiModifier modifier, EnterTransition enter, ExitTransition exit,
+            Function2 label, ComposableLambda content, int changed) {
         // Arity 2: a composer plus an int.
         super(2);
-        this.url = url;
-        this.request = request;
-        this.channel = channel;
-        this.connectionHolder = connectionHolder;
-        this.param = param;
-        this.route = route;
-        this.cookieJar = cookieJar;
-        this.context = context;
+        this.transition = transition;
+        this.visible = visible;
+        this.modifier = modifier;
+        this.enter = enter;
+        this.exit = exit;
+        this.label = label;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
-        int flags = Preconditions2.updateChangedFlags(context | 1);
-        Transition source = url;
-        AnimatedVisibility.animatedVisibility(source, request, channel, connectionHolder, param, route, cookieJar, composer, flags);
+        int flags = Preconditions2.updateChangedFlags(changed | 1);
+        AnimatedVisibility.animatedVisibility(transition, visible, modifier, enter, exit, label, content, composer, flags);
         return Unit.INSTANCE;
     }
 }

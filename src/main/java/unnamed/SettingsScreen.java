@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import io.github.zenterio.dpimech.R;
 
 /**
  * Holds the state holders, callbacks and fixed values that invoke reads while it builds the screen.
@@ -157,8 +158,8 @@ public final class SettingsScreen implements Function3 {
                     (Function1) queryHandler, background, false, null, SettingsParts.queryLabel, null, null, null, null, false,
                     null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464
             );
-            String str = StringResources.stringResource(2131624193, composer);
-            String str2 = StringResources.stringResource(2131624194, composer);
+            String str = StringResources.stringResource(R.string.settings_query_hint, composer);
+            String str2 = StringResources.stringResource(R.string.settings_query_clear, composer);
             boolean booleanValue = (Boolean) enabled.getValue();
             boolean enabledChanged = composer.changed(enabled);
             Object enabledHandler = composer.rememberedValue();
@@ -182,7 +183,7 @@ public final class SettingsScreen implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-567737506);
-                String str3 = StringResources.stringResource(2131624204, composer);
+                String str3 = StringResources.stringResource(R.string.settings_empty, composer);
                 Texts.text(
                         str3,
                         null,
@@ -201,7 +202,7 @@ public final class SettingsScreen implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-567520878);
-                String str4 = StringResources.stringResource(2131624206, composer);
+                String str4 = StringResources.stringResource(R.string.settings_enabled, composer);
                 Components.sectionHeader(str4, composer, 0);
                 // Only the language of the first configured locale is used. It is one of the
                 // inputs checked for the recent handler, so a language change rebuilds that
@@ -292,7 +293,7 @@ public final class SettingsScreen implements Function3 {
                 ComposeNodeSetters.set(localsSetter, composer, textColumnLocals);
                 ComposeNodeSetters.setCompositeKeyHash(textColumnHash, composer, keySetter, composer);
                 ComposeNodeSetters.set(modifierSetter, composer, modifier4);
-                String str5 = StringResources.stringResource(2131624197, composer);
+                String str5 = StringResources.stringResource(R.string.settings_hints_title, composer);
                 CompositionLocalKey objects = TypographyLocals.LOCAL;
                 Texts.text(
                         str5, null,
@@ -300,7 +301,7 @@ public final class SettingsScreen implements Function3 {
                         ((Typography) composer.consume(objects)).titleStyle, composer, 0, 0, 131070
                 );
                 Texts.text(
-                        StringResources.stringResource(2131624198, composer), null,
+                        StringResources.stringResource(R.string.settings_hints_text, composer), null,
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(objects)).bodyStyle, composer, 0, 0, 131070
                 );
@@ -320,7 +321,7 @@ public final class SettingsScreen implements Function3 {
                         composer, 0, 124
                 );
                 composer.endGroup(true);
-                Components.sectionHeader(StringResources.stringResource(2131624207, composer), composer, 0);
+                Components.sectionHeader(StringResources.stringResource(R.string.settings_actions, composer), composer, 0);
                 // No input is checked here, so the handler is built only while the slot holds
                 // localize and is reused on every later pass. A different onClear supplied later
                 // is not captured. The refresh handler below follows the same rule.
@@ -369,9 +370,9 @@ public final class SettingsScreen implements Function3 {
                 );
                 composer.endGroup(false);
             }
-            Components.sectionHeader(StringResources.stringResource(2131624189, composer), composer, 0);
-            String str8 = StringResources.stringResource(2131624187, composer);
-            String str9 = StringResources.stringResource(2131624188, composer);
+            Components.sectionHeader(StringResources.stringResource(R.string.settings_groups, composer), composer, 0);
+            String str8 = StringResources.stringResource(R.string.settings_pinned, composer);
+            String str9 = StringResources.stringResource(R.string.settings_recent, composer);
             boolean booleanValue5 = (Boolean) loading.getValue();
             boolean loadingChanged = composer.changed(loading);
             Object loadingHandler = composer.rememberedValue();
@@ -431,13 +432,13 @@ public final class SettingsScreen implements Function3 {
                         historySelect,
                         historyMove,
                         (Function1) historyUpdateHandler,
-                        StringResources.stringResource(2131623971, composer),
-                        StringResources.stringResource(2131623972, composer),
+                        StringResources.stringResource(R.string.history_move_up, composer),
+                        StringResources.stringResource(R.string.history_move_down, composer),
                         composer
                 );
                 composer.endGroup(false);
             }
-            Components.sectionHeader(StringResources.stringResource(2131624190, composer), composer, 0);
+            Components.sectionHeader(StringResources.stringResource(R.string.settings_history, composer), composer, 0);
             Components.card(
                     background, 0.0F,
                     ComposeLambdas.composableLambda(-2006293552, new SettingsContent(filterMode, (byte) 1), composer),
@@ -469,7 +470,7 @@ public final class SettingsScreen implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-563435326);
-                String str10 = StringResources.stringResource(2131624192, composer);
+                String str10 = StringResources.stringResource(R.string.settings_loading, composer);
                 Texts.text(
                         str10,
                         null,

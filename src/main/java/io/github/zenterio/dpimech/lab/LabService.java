@@ -40,6 +40,7 @@ import unnamed.ParentJob;
 import unnamed.ProgressNotifications;
 import unnamed.ScopeLaunchers;
 import unnamed.ThreadPools;
+import io.github.zenterio.dpimech.R;
 
 public final class LabService extends Service {
     public static final int $stable = 0;
@@ -100,15 +101,15 @@ public final class LabService extends Service {
     public final Notification buildNotification(LabProgress p) {
         NotificationManager manager = getSystemService(NotificationManager.class);
         // Creating a channel that already exists is allowed, so this can run on every rebuild.
-        manager.createNotificationChannel(new NotificationChannel("lab", getString(2131624082), NotificationManager.IMPORTANCE_LOW));
+        manager.createNotificationChannel(new NotificationChannel("lab", getString(R.string.lab_channel), NotificationManager.IMPORTANCE_LOW));
         NotificationBuilder builder = new NotificationBuilder(this, "lab");
-        builder.notification.icon = 2131165277;
-        builder.title = NotificationBuilder.formatText(getString(2131624097));
+        builder.notification.icon = R.drawable.ic_notification;
+        builder.title = NotificationBuilder.formatText(getString(R.string.lab_title));
         // When total is above zero the text shows done and total, e.g. 3 of 10; otherwise it shows
         // a fixed string.
         builder.text = NotificationBuilder.formatText(p.total > 0
-                ? getString(2131624094, p.done, p.total)
-                : getString(2131624093));
+                ? getString(R.string.lab_progress, p.done, p.total)
+                : getString(R.string.lab_preparing));
         builder.setFlag(Notification.FLAG_ONGOING_EVENT);
         builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE);
         // Request codes 20 and 21 keep the open and cancel PendingIntents distinct, and
@@ -116,7 +117,7 @@ public final class LabService extends Service {
         builder.contentIntent = PendingIntent.getActivity(this, 20,
                 new Intent(this, MainActivity.class).putExtra("screen", "test").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        final String cancelLabel = getString(2131624012);
+        final String cancelLabel = getString(R.string.cancel);
         final PendingIntent cancelIntent = PendingIntent.getService(this, 21,
                 new Intent(this, LabService.class).setAction("io.github.exampledev.dpimech.lab.CANCEL"),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
