@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 
+
 /** Stand-in: Compose's LocalContext, LocalConfiguration and LocalResources (from the composer's context). */
 public final class ComposeLocals {
     public static final CompositionLocalKey CONTEXT = new CompositionLocalKey(c -> c.context);

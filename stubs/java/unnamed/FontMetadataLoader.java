@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
+
 public class FontMetadataLoader {
     public final Object lock = new Object();
     public ThreadPoolExecutor executor;

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+
 public interface ScrollableState {
     boolean getCanScrollForward();
 

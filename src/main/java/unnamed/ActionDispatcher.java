@@ -5,21 +5,22 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.view.View;
 
 import io.github.zenterio.dpimech.DpimechApp;
+import io.github.zenterio.dpimech.R;
 import io.github.zenterio.dpimech.lab.LabService;
 import io.github.zenterio.dpimech.tile.BypassTileService;
 import io.github.zenterio.dpimech.ui.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.collections.CollectionsKt;
-import io.github.zenterio.dpimech.R;
 
 /**
  * Dispatches on $kind: 0 stylus handwriting, 1 quick-settings tile, 2 lab notifications, 3 float
@@ -125,9 +126,9 @@ public final class ActionDispatcher implements FlowCollector {
                         Object systemService2 = service.getSystemService(NotificationManager.class);
                         NotificationManager notificationManager = (NotificationManager) systemService2;
                         String string2 = service.getString(R.string.lab_channel);
-                        // Importance 2 is NotificationManager.IMPORTANCE_LOW. Creating a channel
-                        // whose id already exists is harmless.
-                        notificationManager.createNotificationChannel(new NotificationChannel("lab", string2, 2));
+                        // Creating a channel whose id already exists is harmless.
+                        notificationManager.createNotificationChannel(new NotificationChannel("lab", string2,
+                                NotificationManager.IMPORTANCE_LOW));
                         NotificationBuilder builder = new NotificationBuilder(service, "lab");
                         builder.notification.icon = R.drawable.ic_notification;
                         builder.title = NotificationBuilder.formatText(service.getString(R.string.lab_result_title));
@@ -148,9 +149,9 @@ public final class ActionDispatcher implements FlowCollector {
                         } catch (Throwable ignored) {
                         }
                     }
-                    // 1 is STOP_FOREGROUND_REMOVE, which drops the foreground notification before
-                    // the service stops itself.
-                    service.stopForeground(1);
+                    // STOP_FOREGROUND_REMOVE drops the foreground notification before the service
+                    // stops itself.
+                    service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                     service.stopSelf();
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ActionMode;
 import io.github.zenterio.dpimech.engine.BypassVpnService;
 
 import java.io.File;
@@ -35,9 +36,9 @@ public final class BackgroundTask2 implements Runnable {
                 TextToolbar toolbar = (TextToolbar) first;
                 TextToolbarCallbacks callbackSource = (TextToolbarCallbacks) second;
                 Closeable onFailure = (Closeable) third;
-                // Type 1 is ActionMode.TYPE_FLOATING. The result is stored even when it is null,
-                // and a null result closes onFailure.
-                if ((toolbar.actionMode = toolbar.view.startActionMode(new FloatingTextActionModeCallback(callbackSource), 1)) == null) {
+                // The result is stored even when it is null, and a null result closes onFailure.
+                if ((toolbar.actionMode = toolbar.view.startActionMode(new FloatingTextActionModeCallback(callbackSource),
+                        ActionMode.TYPE_FLOATING)) == null) {
                     onFailure.close();
                     return;
                 }

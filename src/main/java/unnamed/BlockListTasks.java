@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Dispatchers;
 
+
 /** The block-list editor's work off the main thread: a catalog refresh. */
 final class BlockListTasks {
     private BlockListTasks() {

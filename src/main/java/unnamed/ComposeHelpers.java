@@ -31,6 +31,7 @@ import android.util.SizeF;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import io.github.zenterio.dpimech.R;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.text.DateFormat;
@@ -44,7 +45,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
-import io.github.zenterio.dpimech.R;
 
 /**
  * Abstract and holding only static members, so it is used as a namespace and never instantiated.
@@ -922,10 +922,10 @@ public abstract class ComposeHelpers {
                     formatArgs[0] = status.count;
                     long timestamp = status.updated;
                     locale.getClass();
-                    // Date style 2 is DateFormat.MEDIUM and time style 3 is SHORT, formatted for
-                    // the current locale. The label and formatted time fill the two format
-                    // arguments.
-                    String formattedDate = DateFormat.getDateTimeInstance(2, 3, locale).format(new Date(timestamp));
+                    // A medium date and a short time, formatted for the current locale. The label and
+                    // formatted time fill the two format arguments.
+                    String formattedDate = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, locale)
+                            .format(new Date(timestamp));
                     formatArgs[1] = formattedDate;
                     formattedDate.getClass();
                     statusText = StringResources.stringResourceFormatted(R.string.blocklist_status_updated, formatArgs, $composer);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+
 /** Selects a group of a SettingsScreen list (a second tap on it clears the choice). */
 public final class GroupSelect implements Function1 {
     public final State items, selected;

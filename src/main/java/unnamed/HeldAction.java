@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+
 /** SettingsScreen's clear (kind 14) and refresh (kind 13) buttons: run the action their state holds. */
 public final class HeldAction implements Function0 {
     public final State action;

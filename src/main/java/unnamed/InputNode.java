@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+
 public final class InputNode extends InputNodeBase {
     public boolean enabled;
     public InputHandler inputHandler;

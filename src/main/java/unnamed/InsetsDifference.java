@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * Difference of two {@link WindowInsets} values, clamped at zero.
  */

@@ -77,8 +77,7 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Comp
                 Context context = (Context) obj2;
                 PackageManager packageManager = context.getPackageManager();
                 String packageName = context.getPackageName();
-                // 128 = PackageManager.GET_META_DATA
-                List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(128);
+                List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
                 // Steps run in this order: match against this app's own package name, map through
                 // the package manager twice, then drop nulls. The last step is collected into a
                 // list.

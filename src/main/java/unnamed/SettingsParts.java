@@ -2,6 +2,7 @@ package unnamed;
 
 import io.github.zenterio.dpimech.R;
 
+
 /** SettingsScreen's fixed parts: its row and text column arrangements, its labels and button texts. */
 public final class SettingsParts {
     public static final SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, null), textColumnArrangement = new SpacedArrangement(0.0F, null);

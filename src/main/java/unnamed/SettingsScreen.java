@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.pm.ShortcutManager;
 import android.content.res.Configuration;
 
+import io.github.zenterio.dpimech.R;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import io.github.zenterio.dpimech.R;
 
 /**
  * Holds the state holders, callbacks and fixed values that invoke reads while it builds the screen.

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.coroutines.Dispatchers;
 import unnamed.AdblockStore;
 import unnamed.AppScope;
 import unnamed.BlockListRefresh;
@@ -34,6 +35,7 @@ import unnamed.CrashReporter;
 import unnamed.DataStore;
 import unnamed.DefaultPool;
 import unnamed.EmptyValues;
+import unnamed.Failure;
 import unnamed.JsonFormats;
 import unnamed.Jobs;
 import unnamed.LabState;
@@ -50,8 +52,6 @@ import unnamed.StrategyStore;
 import unnamed.TextFiles;
 import unnamed.ThreadPools;
 import unnamed.VpnCallback;
-import kotlinx.coroutines.Dispatchers;
-import unnamed.Failure;
 import kotlinx.serialization.KSerializer;
 
 public final class DpimechApp extends Application {

@@ -19,6 +19,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import io.github.zenterio.dpimech.DpimechApp;
+import io.github.zenterio.dpimech.R;
 import io.github.zenterio.dpimech.ui.MainActivity;
 
 import kotlinx.coroutines.Job;
@@ -40,7 +41,6 @@ import unnamed.ParentJob;
 import unnamed.ProgressNotifications;
 import unnamed.ScopeLaunchers;
 import unnamed.ThreadPools;
-import io.github.zenterio.dpimech.R;
 
 public final class LabService extends Service {
     public static final int $stable = 0;
