@@ -1,6 +1,6 @@
-// Stand-in for Compose's MutableInteractionSource: a is its interactions flow.
+// Stand-in for Compose's MutableInteractionSource: its interactions flow.
 package unnamed;
 
 public interface MutableInteractionSource {
-    kotlinx.coroutines.flow.Flow a();
+    kotlinx.coroutines.flow.Flow getInteractions();
 }

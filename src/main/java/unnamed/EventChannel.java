@@ -14,7 +14,7 @@ public final class EventChannel implements MutableInteractionSource {
     public final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     @Override
-    public final Flow a() {
+    public final Flow getInteractions() {
         return channel;
     }
 

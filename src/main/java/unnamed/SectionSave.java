@@ -9,16 +9,16 @@ public final class SectionSave implements Function0 {
     public final Function1 action;
     public final String tag;
     public final State[] states;
-    private static final String[] NAMES = {"query", "recentItems", "groupItems", "groupFilter", "onPin", "summary", "filterMode",
-            "pinnedItems", "showHints", "enabled", "loading", "historyItems", "historyGroups", "historyFilter"};
+    private static final String[] NAMES = {"query", "hosts", "networks", "selectedNetwork", "onPin", "strategyArgs", "filterMode",
+            "pinnedHosts", "startOnBoot", "bypassEnabled", "blockingEnabled", "allowedHosts", "blockLists", "selectedList"};
 
-    public SectionSave(Function1 action, String tag, State query, State recentItems, State groupItems, State groupFilter, State onPin, State summary,
-            State filterMode, State pinnedItems, State showHints, State enabled, State loading, State historyItems, State historyGroups,
-            State historyFilter) {
+    public SectionSave(Function1 action, String tag, State query, State hosts, State networks, State selectedNetwork, State onPin,
+            State strategyArgs, State filterMode, State pinnedHosts, State startOnBoot, State bypassEnabled, State blockingEnabled,
+            State allowedHosts, State blockLists, State selectedList) {
         this.action = action;
         this.tag = tag;
-        this.states = new State[] {query, recentItems, groupItems, groupFilter, onPin, summary, filterMode, pinnedItems, showHints,
-                enabled, loading, historyItems, historyGroups, historyFilter};
+        this.states = new State[] {query, hosts, networks, selectedNetwork, onPin, strategyArgs, filterMode, pinnedHosts,
+                startOnBoot, bypassEnabled, blockingEnabled, allowedHosts, blockLists, selectedList};
     }
 
     @Override

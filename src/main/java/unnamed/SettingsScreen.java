@@ -20,74 +20,74 @@ import kotlin.jvm.functions.Function3;
 public final class SettingsScreen implements Function3 {
     public final String tag;
     public final State query;
-    public final State enabled, loading;
-    public final State recentItems, pinnedItems, groupItems, historyItems;
-    public final State historyGroups;
+    public final State bypassEnabled, blockingEnabled;
+    public final State hosts, pinnedHosts, networks, allowedHosts;
+    public final State blockLists;
     public final Set selectedIds;
-    public final State groupFilter, historyFilter;
-    public final String title;
-    public final State summary;
+    public final State selectedNetwork, selectedList;
+    public final String strategyLabel;
+    public final State strategyArgs;
     public final ShortcutTarget shortcutInfo;
     public final Context context;
-    public final Function1 onAction;
+    public final Function1 onSave;
     public final State onPin;
-    public final boolean darkTheme;
+    public final boolean saveEnabled;
     public final State filterMode;
-    public final State showHints;
+    public final State startOnBoot;
     public final State onClear;
     public final State onRefresh;
 
     public SettingsScreen(
             State query,
-            State enabled,
-            State recentItems,
-            State pinnedItems,
+            State bypassEnabled,
+            State hosts,
+            State pinnedHosts,
             Set selectedIds,
-            State groupItems,
-            State groupFilter,
-            String title,
-            State summary,
-            State loading,
-            State historyItems,
-            State historyGroups,
-            State historyFilter,
+            State networks,
+            State selectedNetwork,
+            String strategyLabel,
+            State strategyArgs,
+            State blockingEnabled,
+            State allowedHosts,
+            State blockLists,
+            State selectedList,
             ShortcutTarget shortcutInfo,
             Context context,
-            Function1 onAction,
+            Function1 onSave,
             State onPin,
             State filterMode,
-            State showHints,
-            boolean darkTheme,
+            State startOnBoot,
+            boolean saveEnabled,
             State onClear,
             State onRefresh,
             String tag) {
         this.query = query;
-        this.enabled = enabled;
-        this.recentItems = recentItems;
-        this.pinnedItems = pinnedItems;
+        this.bypassEnabled = bypassEnabled;
+        this.hosts = hosts;
+        this.pinnedHosts = pinnedHosts;
         this.selectedIds = selectedIds;
-        this.groupItems = groupItems;
-        this.groupFilter = groupFilter;
-        this.title = title;
-        this.summary = summary;
-        this.loading = loading;
-        this.historyItems = historyItems;
-        this.historyGroups = historyGroups;
-        this.historyFilter = historyFilter;
+        this.networks = networks;
+        this.selectedNetwork = selectedNetwork;
+        this.strategyLabel = strategyLabel;
+        this.strategyArgs = strategyArgs;
+        this.blockingEnabled = blockingEnabled;
+        this.allowedHosts = allowedHosts;
+        this.blockLists = blockLists;
+        this.selectedList = selectedList;
         this.shortcutInfo = shortcutInfo;
         this.context = context;
-        this.onAction = onAction;
+        this.onSave = onSave;
         this.onPin = onPin;
         this.filterMode = filterMode;
-        this.showHints = showHints;
-        this.darkTheme = darkTheme;
+        this.startOnBoot = startOnBoot;
+        this.saveEnabled = saveEnabled;
         this.onClear = onClear;
         this.onRefresh = onRefresh;
         this.tag = tag;
     }
 
     /**
-     * Emits one outer column holding the query field, the enabled and loading sections and the
+     * Emits one outer column holding the query field, the bypass and blocking sections and the
      * closing buttons, and always returns Unit.INSTANCE. The three arguments must be an InsetPadding, a ComposerImpl and an
      * Integer; a null third argument fails on unboxing.
      */
@@ -158,34 +158,34 @@ public final class SettingsScreen implements Function3 {
                     (Function1) queryHandler, background, false, null, SettingsParts.queryLabel, null, null, null, null, false,
                     null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464
             );
-            String str = StringResources.stringResource(R.string.settings_query_hint, composer);
-            String str2 = StringResources.stringResource(R.string.settings_query_clear, composer);
-            boolean booleanValue = (Boolean) enabled.getValue();
-            boolean enabledChanged = composer.changed(enabled);
-            Object enabledHandler = composer.rememberedValue();
-            if (enabledChanged || enabledHandler == localize) {
-                enabledHandler = new TextChange(enabled, (byte) 16);
-                composer.updateRememberedValue(enabledHandler);
+            String bypassTitle = StringResources.stringResource(R.string.settings_bypass, composer);
+            String bypassText = StringResources.stringResource(R.string.settings_bypass_text, composer);
+            boolean bypassValue = (Boolean) bypassEnabled.getValue();
+            boolean bypassChanged = composer.changed(bypassEnabled);
+            Object bypassHandler = composer.rememberedValue();
+            if (bypassChanged || bypassHandler == localize) {
+                bypassHandler = new TextChange(bypassEnabled, (byte) 16);
+                composer.updateRememberedValue(bypassHandler);
             }
             Components.switchRow(
-                    str,
-                    str2,
-                    booleanValue,
-                    (Function1) enabledHandler, composer, 0
+                    bypassTitle,
+                    bypassText,
+                    bypassValue,
+                    (Function1) bypassHandler, composer, 0
             );
-            boolean booleanValue2 = (Boolean) enabled.getValue();
-            // The hint text is emitted only when enabled and loading are both false. Otherwise an
+            boolean bypassOn = (Boolean) bypassEnabled.getValue();
+            // The bypass-off text is emitted only when bypassEnabled and blockingEnabled are both false. Otherwise an
             // empty group is opened and closed.
-            if (booleanValue2 || (Boolean) loading.getValue()) {
+            if (bypassOn || (Boolean) blockingEnabled.getValue()) {
                 // Each branch of these checks opens a group with startReplaceGroup under its own key and
                 // closes it with endGroup(false). The branches differ only in content, never in group nesting.
                 composer.startReplaceGroup(-567615459);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-567737506);
-                String str3 = StringResources.stringResource(R.string.settings_empty, composer);
+                String bypassOffText = StringResources.stringResource(R.string.settings_bypass_off, composer);
                 Texts.text(
-                        str3,
+                        bypassOffText,
                         null,
                         ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).accentColor,
                         0L, null, null, 0L, null,
@@ -194,64 +194,65 @@ public final class SettingsScreen implements Function3 {
                 );
                 composer.endGroup(false);
             }
-            boolean booleanValue3 = (Boolean) enabled.getValue();
+            boolean hostsShown = (Boolean) bypassEnabled.getValue();
             // Everything up to the matching endGroup(false) in the else branch is emitted only while
-            // enabled holds true.
-            if (!booleanValue3) {
+            // bypassEnabled holds true.
+            if (!hostsShown) {
                 composer.startReplaceGroup(-565357667);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-567520878);
-                String str4 = StringResources.stringResource(R.string.settings_enabled, composer);
-                Components.sectionHeader(str4, composer, 0);
+                String hostsHeader = StringResources.stringResource(R.string.settings_hosts_networks, composer);
+                Components.sectionHeader(hostsHeader, composer, 0);
                 // Only the language of the first configured locale is used. It is one of the
-                // inputs checked for the recent handler, so a language change rebuilds that
-                // handler.
-                String language = ((Configuration) composer.consume(ComposeLocals.CONFIGURATION)).getLocales().get(0).getLanguage();
-                List recentValue = (List) recentItems.getValue();
-                // The bitwise | makes every changed and changedInstance call run on each pass. With || the calls after
-                // the first true result would be skipped.
-                boolean recentChanged = composer.changed(recentItems) | composer.changed(pinnedItems) | composer.changedInstance(selectedIds)
-                        | composer.changed(query) | composer.changed(language);
-                Object recentHandler = composer.rememberedValue();
-                if (recentChanged || recentHandler == localize) {
-                    recentHandler = new ItemFilter(recentItems, language, pinnedItems, selectedIds, query);
-                    composer.updateRememberedValue(recentHandler);
+                // inputs checked for the hosts filter, so a language change rebuilds that
+                // filter.
+                String language = ((Configuration) composer.consume(ComposeLocals.CONFIGURATION)).getLocales().get(0)
+                        .getLanguage();
+                List hostsValue = (List) hosts.getValue();
+                // The bitwise | makes every changed and changedInstance call run on each pass. With || the
+                // calls after the first true result would be skipped.
+                boolean hostsChanged = composer.changed(hosts) | composer.changed(pinnedHosts)
+                        | composer.changedInstance(selectedIds) | composer.changed(query) | composer.changed(language);
+                Object hostsFilter = composer.rememberedValue();
+                if (hostsChanged || hostsFilter == localize) {
+                    hostsFilter = new ItemFilter(hosts, language, pinnedHosts, selectedIds, query);
+                    composer.updateRememberedValue(hostsFilter);
                 }
                 SettingsLists.items(
-                        recentValue,
-                        (Function1) recentHandler,
+                        hostsValue,
+                        (Function1) hostsFilter,
                         composer
                 );
-                List groupValue = (List) groupItems.getValue();
-                String groupFilterValue = (String) groupFilter.getValue();
-                boolean groupChanged = composer.changed(groupItems) | composer.changed(groupFilter);
-                Object groupSelectHandler = composer.rememberedValue();
-                if (groupChanged || groupSelectHandler == localize) {
-                    groupSelectHandler = new GroupSelect(groupItems, groupFilter, (byte) 2);
-                    composer.updateRememberedValue(groupSelectHandler);
+                List networksValue = (List) networks.getValue();
+                String selectedNetworkValue = (String) selectedNetwork.getValue();
+                boolean networkSelectChanged = composer.changed(networks) | composer.changed(selectedNetwork);
+                Object networkSelectHandler = composer.rememberedValue();
+                if (networkSelectChanged || networkSelectHandler == localize) {
+                    networkSelectHandler = new GroupSelect(networks, selectedNetwork, (byte) 2);
+                    composer.updateRememberedValue(networkSelectHandler);
                 }
-                Function1 groupSelect = (Function1) groupSelectHandler;
+                Function1 networkSelect = (Function1) networkSelectHandler;
                 // These inputs match the check just above, yet each handler does its own check
                 // against its own cached slot.
-                boolean groupMoveChanged = composer.changed(groupItems) | composer.changed(groupFilter);
-                Object groupMoveHandler = composer.rememberedValue();
-                if (groupMoveChanged || groupMoveHandler == localize) {
-                    groupMoveHandler = new GroupRemove(groupItems, groupFilter, (byte) 1);
-                    composer.updateRememberedValue(groupMoveHandler);
+                boolean networkRemoveChanged = composer.changed(networks) | composer.changed(selectedNetwork);
+                Object networkRemoveHandler = composer.rememberedValue();
+                if (networkRemoveChanged || networkRemoveHandler == localize) {
+                    networkRemoveHandler = new GroupRemove(networks, selectedNetwork, (byte) 1);
+                    composer.updateRememberedValue(networkRemoveHandler);
                 }
-                Function0 groupMove = (Function0) groupMoveHandler;
-                boolean groupItemsChanged = composer.changed(groupItems);
-                Object groupUpdateHandler = composer.rememberedValue();
-                if (groupItemsChanged || groupUpdateHandler == localize) {
-                    groupUpdateHandler = new TextChange(groupItems, (byte) 17);
-                    composer.updateRememberedValue(groupUpdateHandler);
+                Function0 networkRemove = (Function0) networkRemoveHandler;
+                boolean networksChanged = composer.changed(networks);
+                Object networksHandler = composer.rememberedValue();
+                if (networksChanged || networksHandler == localize) {
+                    networksHandler = new TextChange(networks, (byte) 17);
+                    composer.updateRememberedValue(networksHandler);
                 }
-                SettingsLists.groups(groupValue,
-                        groupFilterValue,
-                        groupSelect,
-                        groupMove,
-                        (Function1) groupUpdateHandler,
+                SettingsLists.groups(networksValue,
+                        selectedNetworkValue,
+                        networkSelect,
+                        networkRemove,
+                        (Function1) networksHandler,
                         null,
                         null, composer
                 );
@@ -293,31 +294,31 @@ public final class SettingsScreen implements Function3 {
                 ComposeNodeSetters.set(localsSetter, composer, textColumnLocals);
                 ComposeNodeSetters.setCompositeKeyHash(textColumnHash, composer, keySetter, composer);
                 ComposeNodeSetters.set(modifierSetter, composer, modifier4);
-                String str5 = StringResources.stringResource(R.string.settings_hints_title, composer);
+                String bootTitle = StringResources.stringResource(R.string.settings_boot, composer);
                 CompositionLocalKey objects = TypographyLocals.LOCAL;
                 Texts.text(
-                        str5, null,
+                        bootTitle, null,
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(objects)).titleStyle, composer, 0, 0, 131070
                 );
                 Texts.text(
-                        StringResources.stringResource(R.string.settings_hints_text, composer), null,
+                        StringResources.stringResource(R.string.settings_boot_text, composer), null,
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(objects)).bodyStyle, composer, 0, 0, 131070
                 );
                 // Closes the text column. The endGroup(true) after the hints switch closes the row, and
                 // the last endGroup(true) closes the outer column.
                 composer.endGroup(true);
-                boolean booleanValue4 = (Boolean) showHints.getValue();
-                boolean hintsChanged = composer.changed(showHints);
-                Object hintsHandler = composer.rememberedValue();
-                if (hintsChanged || hintsHandler == localize) {
-                    hintsHandler = new TextChange(showHints, (byte) 18);
-                    composer.updateRememberedValue(hintsHandler);
+                boolean bootValue = (Boolean) startOnBoot.getValue();
+                boolean bootChanged = composer.changed(startOnBoot);
+                Object bootHandler = composer.rememberedValue();
+                if (bootChanged || bootHandler == localize) {
+                    bootHandler = new TextChange(startOnBoot, (byte) 18);
+                    composer.updateRememberedValue(bootHandler);
                 }
                 Components.switchControl(
-                        booleanValue4,
-                        (Function1) hintsHandler, null, false, null,
+                        bootValue,
+                        (Function1) bootHandler, null, false, null,
                         composer, 0, 124
                 );
                 composer.endGroup(true);
@@ -342,103 +343,102 @@ public final class SettingsScreen implements Function3 {
                         composer,
                         805306422, 508
                 );
-                String summaryValue = (String) summary.getValue();
-                String titleValue = title;
-                // z is true only when title is non-null, and trailing is null exactly when title
-                // is null. Both go to the same Components.textField call.
-                boolean z = titleValue != null;
+                String strategyArgsValue = (String) strategyArgs.getValue();
+                // hasLabel is true only when strategyLabel is non-null, and trailing is null exactly when
+                // strategyLabel is null. Both go to the same Components.textField call.
+                boolean hasLabel = strategyLabel != null;
                 ComposableLambda trailing;
-                if (titleValue == null) {
+                if (strategyLabel == null) {
                     composer.startReplaceGroup(-565457240);
                     composer.endGroup(false);
                     trailing = null;
                 } else {
                     composer.startReplaceGroup(-565457239);
-                    trailing = ComposeLambdas.composableLambda(-515163755, new TextContent(titleValue, (byte) 6), composer);
+                    trailing = ComposeLambdas.composableLambda(-515163755, new TextContent(strategyLabel, (byte) 6), composer);
                     composer.endGroup(false);
                 }
-                boolean summaryChanged = composer.changed(summary);
-                Object summaryHandler = composer.rememberedValue();
-                if (summaryChanged || summaryHandler == localize) {
-                    summaryHandler = new TextChange(summary, (byte) 12);
-                    composer.updateRememberedValue(summaryHandler);
+                boolean strategyArgsChanged = composer.changed(strategyArgs);
+                Object strategyArgsHandler = composer.rememberedValue();
+                if (strategyArgsChanged || strategyArgsHandler == localize) {
+                    strategyArgsHandler = new TextChange(strategyArgs, (byte) 12);
+                    composer.updateRememberedValue(strategyArgsHandler);
                 }
                 Components.textField(
-                        summaryValue,
-                        (Function1) summaryHandler, background, false, null, SettingsParts.summaryLabel, null, null, null, trailing, z,
-                        null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8376248
+                        strategyArgsValue,
+                        (Function1) strategyArgsHandler, background, false, null, SettingsParts.summaryLabel, null, null, null,
+                        trailing, hasLabel, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8376248
                 );
                 composer.endGroup(false);
             }
-            Components.sectionHeader(StringResources.stringResource(R.string.settings_groups, composer), composer, 0);
-            String str8 = StringResources.stringResource(R.string.settings_pinned, composer);
-            String str9 = StringResources.stringResource(R.string.settings_recent, composer);
-            boolean booleanValue5 = (Boolean) loading.getValue();
-            boolean loadingChanged = composer.changed(loading);
-            Object loadingHandler = composer.rememberedValue();
-            if (loadingChanged || loadingHandler == localize) {
-                loadingHandler = new TextChange(loading, (byte) 13);
-                composer.updateRememberedValue(loadingHandler);
+            Components.sectionHeader(StringResources.stringResource(R.string.settings_blocking, composer), composer, 0);
+            String blockListsTitle = StringResources.stringResource(R.string.settings_block_lists, composer);
+            String blockListsText = StringResources.stringResource(R.string.settings_block_lists_text, composer);
+            boolean blockingValue = (Boolean) blockingEnabled.getValue();
+            boolean blockingChanged = composer.changed(blockingEnabled);
+            Object blockingHandler = composer.rememberedValue();
+            if (blockingChanged || blockingHandler == localize) {
+                blockingHandler = new TextChange(blockingEnabled, (byte) 13);
+                composer.updateRememberedValue(blockingHandler);
             }
             Components.switchRow(
-                    str8,
-                    str9, booleanValue5,
-                    (Function1) loadingHandler,
+                    blockListsTitle,
+                    blockListsText, blockingValue,
+                    (Function1) blockingHandler,
                     composer, 0
             );
-            boolean booleanValue6 = (Boolean) loading.getValue();
-            // The history list and its group picker are emitted only while loading holds true.
-            if (!booleanValue6) {
+            boolean blockingShown = (Boolean) blockingEnabled.getValue();
+            // The allowed hosts and the block lists' picker are emitted only while blockingEnabled holds true.
+            if (!blockingShown) {
                 composer.startReplaceGroup(-564297219);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-565099654);
-                List historyValue = (List) historyItems.getValue();
-                boolean historyChanged = composer.changed(historyItems);
-                Object historyHandler = composer.rememberedValue();
-                if (historyChanged || historyHandler == localize) {
-                    historyHandler = new TextChange(historyItems, (byte) 14);
-                    composer.updateRememberedValue(historyHandler);
+                List allowedHostsValue = (List) allowedHosts.getValue();
+                boolean allowedHostsChanged = composer.changed(allowedHosts);
+                Object allowedHostsHandler = composer.rememberedValue();
+                if (allowedHostsChanged || allowedHostsHandler == localize) {
+                    allowedHostsHandler = new TextChange(allowedHosts, (byte) 14);
+                    composer.updateRememberedValue(allowedHostsHandler);
                 }
                 SettingsLists.history(
-                        historyValue,
-                        (Function1) historyHandler,
+                        allowedHostsValue,
+                        (Function1) allowedHostsHandler,
                         composer
                 );
-                List historyGroupValue = (List) historyGroups.getValue();
-                String historyFilterValue = (String) historyFilter.getValue();
-                boolean historySelectChanged = composer.changed(historyGroups) | composer.changed(historyFilter);
-                Object historySelectHandler = composer.rememberedValue();
-                if (historySelectChanged || historySelectHandler == localize) {
-                    historySelectHandler = new GroupSelect(historyGroups, historyFilter, (byte) 1);
-                    composer.updateRememberedValue(historySelectHandler);
+                List blockListsValue = (List) blockLists.getValue();
+                String selectedListValue = (String) selectedList.getValue();
+                boolean listSelectChanged = composer.changed(blockLists) | composer.changed(selectedList);
+                Object listSelectHandler = composer.rememberedValue();
+                if (listSelectChanged || listSelectHandler == localize) {
+                    listSelectHandler = new GroupSelect(blockLists, selectedList, (byte) 1);
+                    composer.updateRememberedValue(listSelectHandler);
                 }
-                Function1 historySelect = (Function1) historySelectHandler;
-                boolean historyMoveChanged = composer.changed(historyGroups) | composer.changed(historyFilter);
-                Object historyMoveHandler = composer.rememberedValue();
-                if (historyMoveChanged || historyMoveHandler == localize) {
-                    historyMoveHandler = new GroupRemove(historyGroups, historyFilter, (byte) 0);
-                    composer.updateRememberedValue(historyMoveHandler);
+                Function1 listSelect = (Function1) listSelectHandler;
+                boolean listRemoveChanged = composer.changed(blockLists) | composer.changed(selectedList);
+                Object listRemoveHandler = composer.rememberedValue();
+                if (listRemoveChanged || listRemoveHandler == localize) {
+                    listRemoveHandler = new GroupRemove(blockLists, selectedList, (byte) 0);
+                    composer.updateRememberedValue(listRemoveHandler);
                 }
-                Function0 historyMove = (Function0) historyMoveHandler;
-                boolean historyGroupsChanged = composer.changed(historyGroups);
-                Object historyUpdateHandler = composer.rememberedValue();
-                if (historyGroupsChanged || historyUpdateHandler == localize) {
-                    historyUpdateHandler = new TextChange(historyGroups, (byte) 15);
-                    composer.updateRememberedValue(historyUpdateHandler);
+                Function0 listRemove = (Function0) listRemoveHandler;
+                boolean blockListsChanged = composer.changed(blockLists);
+                Object blockListsHandler = composer.rememberedValue();
+                if (blockListsChanged || blockListsHandler == localize) {
+                    blockListsHandler = new TextChange(blockLists, (byte) 15);
+                    composer.updateRememberedValue(blockListsHandler);
                 }
-                SettingsLists.groups(historyGroupValue,
-                        historyFilterValue,
-                        historySelect,
-                        historyMove,
-                        (Function1) historyUpdateHandler,
+                SettingsLists.groups(blockListsValue,
+                        selectedListValue,
+                        listSelect,
+                        listRemove,
+                        (Function1) blockListsHandler,
                         StringResources.stringResource(R.string.history_move_up, composer),
                         StringResources.stringResource(R.string.history_move_down, composer),
                         composer
                 );
                 composer.endGroup(false);
             }
-            Components.sectionHeader(StringResources.stringResource(R.string.settings_history, composer), composer, 0);
+            Components.sectionHeader(StringResources.stringResource(R.string.settings_host_choice, composer), composer, 0);
             Components.card(
                     background, 0.0F,
                     ComposeLambdas.composableLambda(-2006293552, new SettingsContent(filterMode, (byte) 1), composer),
@@ -457,22 +457,22 @@ public final class SettingsScreen implements Function3 {
                     null,
                     null,
                     null,
-                    ComposeLambdas.composableLambda(1981532883, new SettingsContent(pinnedItems, (byte) 2), composer),
+                    ComposeLambdas.composableLambda(1981532883, new SettingsContent(pinnedHosts, (byte) 2), composer),
                     composer,
                     805306422, 508
             );
-            // The notice is emitted only when filterMode is ONLY_SELECTED and pinnedItems is
-            // empty. Because || stops at the first true test, pinnedItems is read only in that
+            // The notice is emitted only when filterMode is ONLY_SELECTED and pinnedHosts is
+            // empty. Because || stops at the first true test, pinnedHosts is read only in that
             // mode.
             if ((SelectionMode) filterMode.getValue() != SelectionMode.ONLY_SELECTED
-                    || !((List) pinnedItems.getValue()).isEmpty()) {
+                    || !((List) pinnedHosts.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-563317123);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-563435326);
-                String str10 = StringResources.stringResource(R.string.settings_loading, composer);
+                String nonePinnedText = StringResources.stringResource(R.string.settings_none_pinned, composer);
                 Texts.text(
-                        str10,
+                        nonePinnedText,
                         null,
                         ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).accentColor,
                         0L, null, null, 0L, null,
@@ -481,17 +481,16 @@ public final class SettingsScreen implements Function3 {
                 );
                 composer.endGroup(false);
             }
-            ShortcutTarget info = shortcutInfo;
             // The && stops at a null shortcutInfo, so the ShortcutManager is queried only when
             // there is a target. The pin button also needs pin requests to be supported.
-            if (info != null && context.getSystemService(ShortcutManager.class).isRequestPinShortcutSupported()) {
+            if (shortcutInfo != null && context.getSystemService(ShortcutManager.class).isRequestPinShortcutSupported()) {
                 composer.startReplaceGroup(-563247032);
-                boolean pinChanged = composer.changedInstance(context) | composer.changedInstance(info);
+                boolean pinChanged = composer.changedInstance(context) | composer.changedInstance(shortcutInfo);
                 Object pinHandler = composer.rememberedValue();
                 if (pinChanged || pinHandler == localize) {
                     pinHandler = new PinShortcut(
                             context,
-                            info,
+                            shortcutInfo,
                             (byte) 27,
                             false
                     );
@@ -514,26 +513,23 @@ public final class SettingsScreen implements Function3 {
                 composer.startReplaceGroup(-563042339);
                 composer.endGroup(false);
             }
-            Function1 action = onAction;
             // All fifteen inputs checked here are also captured by SectionSave. tag is captured without
             // being checked, so a change to tag alone does not rebuild the handler.
-            boolean saveChanged = composer.changed(action) | composer.changed(query) | composer.changed(recentItems)
-                    | composer.changed(groupItems) | composer.changed(groupFilter) | composer.changed(onPin) | composer.changed(summary)
-                    | composer.changed(filterMode) | composer.changed(pinnedItems) | composer.changed(showHints) | composer.changed(enabled)
-                    | composer.changed(loading) | composer.changed(historyItems) | composer.changed(historyGroups)
-                    | composer.changed(historyFilter);
+            boolean saveChanged = composer.changed(onSave) | composer.changed(query) | composer.changed(hosts)
+                    | composer.changed(networks) | composer.changed(selectedNetwork) | composer.changed(onPin)
+                    | composer.changed(strategyArgs) | composer.changed(filterMode) | composer.changed(pinnedHosts)
+                    | composer.changed(startOnBoot) | composer.changed(bypassEnabled) | composer.changed(blockingEnabled)
+                    | composer.changed(allowedHosts) | composer.changed(blockLists) | composer.changed(selectedList);
             Object saveHandler = composer.rememberedValue();
             if (saveChanged || saveHandler == localize) {
-                saveHandler = new SectionSave(action, tag, query, recentItems, groupItems, groupFilter, onPin, summary,
-                        filterMode, pinnedItems, showHints, enabled, loading, historyItems, historyGroups,
-                        historyFilter);
+                saveHandler = new SectionSave(onSave, tag, query, hosts, networks, selectedNetwork, onPin, strategyArgs,
+                        filterMode, pinnedHosts, startOnBoot, bypassEnabled, blockingEnabled, allowedHosts, blockLists,
+                        selectedList);
                 composer.updateRememberedValue(saveHandler);
             }
-            Function0 onClickMenuItem = (Function0) saveHandler;
-            ComposableLambda modalProvider = SettingsParts.saveText;
             Components.filledTonalButton(
-                    onClickMenuItem, background, darkTheme, null, null,
-                    null, null, null, modalProvider, composer, 805306416, 504
+                    (Function0) saveHandler, background, saveEnabled, null, null,
+                    null, null, null, SettingsParts.saveText, composer, 805306416, 504
             );
             composer.endGroup(true);
         }

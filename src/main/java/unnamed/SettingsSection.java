@@ -126,13 +126,13 @@ public final class SettingsSection {
                 continue;
             }
             Map byNetwork = new LinkedHashMap();
-            for (Object network : (List) values.get("groupItems")) byNetwork.put(network, p.strategiesByNetwork.get(network));
-            String args = ((String) values.get("summary")).trim();
+            for (Object network : (List) values.get("networks")) byNetwork.put(network, p.strategiesByNetwork.get(network));
+            String args = ((String) values.get("strategyArgs")).trim();
             Strategy strategy = new Strategy(p.defaultStrategy.id, p.defaultStrategy.name, p.defaultStrategy.label,
                     args.isEmpty() ? Collections.emptyList() : List.of(args.split("\\s+")));
-            profiles.add(new Profile(p.id, p.name, (List) values.get("recentItems"), (Boolean) values.get("showHints"),
-                    (Boolean) values.get("enabled"), (Boolean) values.get("loading"), (List) values.get("historyGroups"),
-                    (List) values.get("historyItems"), (Boolean) values.get("autoStrategy"), strategy, byNetwork, p.appStrategies, p.appMode, p.apps,
+            profiles.add(new Profile(p.id, p.name, (List) values.get("hosts"), (Boolean) values.get("startOnBoot"),
+                    (Boolean) values.get("bypassEnabled"), (Boolean) values.get("blockingEnabled"), (List) values.get("blockLists"),
+                    (List) values.get("allowedHosts"), (Boolean) values.get("autoStrategy"), strategy, byNetwork, p.appStrategies, p.appMode, p.apps,
                     (SelectionMode) values.get("filterMode")));
         }
         return new ProfileList(profiles, list.activeId);
