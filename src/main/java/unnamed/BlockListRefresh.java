@@ -31,7 +31,7 @@ public final class BlockListRefresh extends SuspendLambdaBase {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Preconditions2.throwOnFailure(result);
+        Preconditions.throwOnFailure(result);
         for (Object id : ids) {
             CacheMeta meta = (CacheMeta) ((Map) AdblockStore.listStates.getValue()).get(id);
             if (meta != null && now - meta.updated < MAX_AGE) continue;

@@ -14,8 +14,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
     public final Function2 label;
     public final Transition transition;
 
-    public ComposeLambda(Transition transition, Function1 visible, UiModifier modifier, EnterTransition enter, ExitTransition exit,
-            Function2 label, ComposableLambda content, int changed) {
+    public ComposeLambda(Transition transition, Function1 visible, UiModifier modifier, EnterTransition enter,
+            ExitTransition exit, Function2 label, ComposableLambda content, int changed) {
         // Arity 2: a composer plus an int.
         super(2);
         this.transition = transition;
@@ -32,7 +32,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
-        int flags = Preconditions2.updateChangedFlags(changed | 1);
+        int flags = Preconditions.updateChangedFlags(changed | 1);
         AnimatedVisibility.animatedVisibility(transition, visible, modifier, enter, exit, label, content, composer, flags);
         return Unit.INSTANCE;
     }

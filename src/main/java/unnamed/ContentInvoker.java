@@ -43,7 +43,7 @@ public final class ContentInvoker implements ComposeFunction {
         ((Integer) changedObj).intValue();
         // The change mask comes from the captured flags with bit 0 set, so the incoming changed
         // value has no effect on it.
-        int i2 = Preconditions2.updateFlags(this.flags | 1);
+        int i2 = Preconditions.updateFlags(this.flags | 1);
         ChipComposables.render(this.modifier, this.onValueChange, this.onFocus, this.colors, this.shape, this.tag, this.style, this.enabled, this.interactionSource, this.onLongClick, this.onDoubleClick, composer, i2);
         return Unit.INSTANCE;
     }

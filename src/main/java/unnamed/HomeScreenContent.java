@@ -38,7 +38,7 @@ public final class HomeScreenContent implements ComposeFunction {
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The label is resolved to a string through the composer before it is
                     // rendered.
-                    LabelText.render(Preconditions2.resolveString(this.state.label, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    LabelText.render(Preconditions.resolveString(this.state.label, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

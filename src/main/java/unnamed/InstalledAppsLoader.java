@@ -68,16 +68,17 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Comp
         Object obj2 = this.value;
         switch (b) {
             case 0:
-                Preconditions2.throwOnFailure(obj);
+                Preconditions.throwOnFailure(obj);
                 AdblockStore adblockStore = AdblockStore.INSTANCE;
                 // Yields true unless the download result is a Failure.
                 return Boolean.valueOf(!(adblockStore.downloadBlockList((BlockListEntry) obj2) instanceof Failure));
             case 1: {
-                Preconditions2.throwOnFailure(obj);
+                Preconditions.throwOnFailure(obj);
                 Context context = (Context) obj2;
                 PackageManager packageManager = context.getPackageManager();
                 String packageName = context.getPackageName();
-                List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
+                List<ApplicationInfo> installedApplications =
+                        packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
                 // Steps run in this order: match against this app's own package name, map through
                 // the package manager twice, then drop nulls. The last step is collected into a
                 // list.
@@ -92,15 +93,15 @@ public final class InstalledAppsLoader extends SuspendLambdaBase implements Comp
                 return SequenceUtils.toList(new SequenceStep(secondStep, nonNullFilter, (byte) 2));
             }
             case 2:
-                Preconditions2.throwOnFailure(obj);
+                Preconditions.throwOnFailure(obj);
                 ((Closeable) obj2).close();
                 return unit;
             case 3:
-                Preconditions2.throwOnFailure(obj);
+                Preconditions.throwOnFailure(obj);
                 ((Disposable) obj2).dispose();
                 return unit;
             default:
-                Preconditions2.throwOnFailure(obj);
+                Preconditions.throwOnFailure(obj);
                 ResultHolder resultHolder = (ResultHolder) obj2;
                 // The loaded value is stored on the holder before it is returned, so the holder
                 // keeps the last result.

@@ -37,7 +37,7 @@ public final class LambdaDispatch implements ContentLambda {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set in flags before updateChangedFlags adapts them for the callee.
-                TextFields.TextField(text, first, second, options, composer, Preconditions2.updateChangedFlags(flags | 1));
+                TextFields.TextField(text, first, second, options, composer, Preconditions.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class LambdaDispatch implements ContentLambda {
                 ComposableLambda contentLambda = (ComposableLambda) content;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                ComponentDefaults.Tabs(action, modifier, style, contentLambda, composer, Preconditions2.updateChangedFlags(flags | 1));
+                ComponentDefaults.Tabs(action, modifier, style, contentLambda, composer, Preconditions.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -57,7 +57,7 @@ public final class LambdaDispatch implements ContentLambda {
                 ComposableLambda contentLambda = (ComposableLambda) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PaneLayouts.Pane(paneState, ownerLambda, closeable, contentLambda, composer, Preconditions2.updateChangedFlags(flags | 1));
+                PaneLayouts.Pane(paneState, ownerLambda, closeable, contentLambda, composer, Preconditions.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -66,7 +66,7 @@ public final class LambdaDispatch implements ContentLambda {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here bit 0 is ORed after updateChangedFlags, so the result always has it set.
-                int shifted = Preconditions2.updateChangedFlags(flags) | 1;
+                int shifted = Preconditions.updateChangedFlags(flags) | 1;
                 targetLambda.invoke(itemScope, this.extra, this.content, composer, shifted);
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class LambdaDispatch implements ContentLambda {
                 ComposableLambda contentLambda = (ComposableLambda) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BoxLayouts.Box(modifier, arrangement, alignment, contentLambda, composer, Preconditions2.updateChangedFlags(flags | 1));
+                BoxLayouts.Box(modifier, arrangement, alignment, contentLambda, composer, Preconditions.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -86,7 +86,7 @@ public final class LambdaDispatch implements ContentLambda {
                 Callback callback = (Callback) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flagsResult = Preconditions2.updateChangedFlags(flags | 1);
+                int flagsResult = Preconditions.updateChangedFlags(flags | 1);
                 // owner is passed through without a cast, unlike the other stored objects.
                 BoxLayouts.Toggle(bool, this.owner, toggleOptions, callback, composer, flagsResult);
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class LambdaDispatch implements ContentLambda {
                 ComposableLambda contentLambda = (ComposableLambda) content;
                 Composer2 composer = (Composer2) obj;
                 ((Integer) obj2).getClass();
-                DetailPanels.DrawDetailPanelWithDefaults(item, settings, colors, contentLambda, composer, Preconditions2.updateChangedFlags(flags | 1));
+                DetailPanels.DrawDetailPanelWithDefaults(item, settings, colors, contentLambda, composer, Preconditions.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
         }
