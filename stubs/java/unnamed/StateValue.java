@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
  * Stand-in: Compose's snapshot mutable state (mutableStateOf), the one State object type. A read during
  * composition subscribes that composer; a write of a different value recomposes it (posted to the main Looper).
  */
-public class StateValue implements CollectedState, State, MutableState {
+public class StateValue implements CollectedState, MutableState {
     private volatile Object value;
     private final Set<Composer> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
